@@ -1,0 +1,24 @@
+package app.handlers;
+
+import android.content.DialogInterface;
+
+import com.Textkeypad.Rtkeybrd.App;
+import com.Textkeypad.Rtkeybrd.Main2Activity;
+
+public final class FinishDialogClickListener implements DialogInterface.OnClickListener {
+    public final Main2Activity activity;
+
+    public FinishDialogClickListener(Main2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Main2Activity main2Activity = this.activity;
+        int i2 = Main2Activity.J;
+        j4.k_2.h(main2Activity, "this$0");
+        // App.o.p is cleared before finish(). The button index i is ignored.
+        App.o.p = null;
+        main2Activity.finish();
+    }
+}

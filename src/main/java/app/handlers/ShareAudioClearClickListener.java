@@ -1,0 +1,81 @@
+package app.handlers;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
+import com.Textkeypad.Rtkeybrd.VoiceTranslationActivity;
+
+/**
+ * Action 0 needs TextTranslateActivity, 1 needs VoiceTranslationActivity, and any other value
+ * needs b7.f_2.
+ */
+public final class ShareAudioClearClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final Object target;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                TextTranslateActivity textTranslateActivity = (TextTranslateActivity) target;
+                int i = TextTranslateActivity.S;
+                j4.k_2.h(textTranslateActivity, "this$0");
+                String shareText = textTranslateActivity.G().k.getText().toString();
+                // There is no empty check here, so an empty translation is shared as it is.
+                j4.k_2.h(shareText, "textToShare");
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT", shareText);
+                intent.setType("text/plain");
+                // The chooser has no title. Any exception from startActivity becomes a toast.
+                Intent chooser = Intent.createChooser(intent, null);
+                try {
+                    textTranslateActivity.startActivity(chooser);
+                    return;
+                } catch (Exception e) {
+                    Toast.makeText(textTranslateActivity, "No app available to share text", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+            case 1:
+                VoiceTranslationActivity voiceTranslationActivity = (VoiceTranslationActivity) target;
+                int i2 = VoiceTranslationActivity.X;
+                j4.k_2.h(voiceTranslationActivity, "this$0");
+                // T is reset before the permission check, so it is false on both paths.
+                voiceTranslationActivity.T = false;
+                String permission = "android.permission.RECORD_AUDIO";
+                // 0 equals PackageManager.PERMISSION_GRANTED. When granted, M(0) runs at once;
+                // otherwise only the request is made, with request code I.
+                if (e0.a_2.a(voiceTranslationActivity, permission) == 0) {
+                    voiceTranslationActivity.M(0);
+                    return;
+                } else {
+                    d0.a_2.e(voiceTranslationActivity, new String[]{permission}, voiceTranslationActivity.I);
+                    return;
+                }
+            default:
+                b7.f_2 delegate = (b7.f_2) target;
+                EditText editText = delegate.i;
+                // A null EditText does nothing and q() is not called. A null Editable skips the
+                // clear, but q() still runs.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    delegate.q();
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ShareAudioClearClickListener(Object obj, int i) {
+        action = i;
+        target = obj;
+    }
+}

@@ -1,0 +1,20 @@
+package app.handlers;
+
+import com.Textkeypad.Rtkeybrd.SplashActivity_04;
+
+/**
+ * Forwards a() to continueStartup and holds no state beyond the activity.
+ */
+public final class SplashFinishCallback implements h4.c_2 {
+    public final SplashActivity_04 activity;
+
+    public SplashFinishCallback(SplashActivity_04 splashActivity_04) {
+        this.activity = splashActivity_04;
+    }
+
+    @Override
+    public final void a() {
+        SplashActivity_04 splashActivity_04 = this.activity;
+        splashActivity_04.continueStartup();
+    }
+}

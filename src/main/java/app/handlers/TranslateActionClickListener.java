@@ -1,0 +1,81 @@
+package app.handlers;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
+import com.Textkeypad.Rtkeybrd.TranslateMainActivity;
+import com.Textkeypad.Rtkeybrd.VoiceTextActivity;
+import com.Textkeypad.Rtkeybrd.VoiceTranslationActivity;
+import com.Textkeypad.Rtkeybrd.WordPronounceACtivity;
+
+import java.util.Locale;
+
+/**
+ * The action value picks the branch. host must match that branch's activity type: 0
+ * TextTranslateActivity, 1 TranslateMainActivity, 2 VoiceTranslationActivity, anything else
+ * WordPronounceACtivity.
+ */
+public final class TranslateActionClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final f.h_2 host;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                TextTranslateActivity textTranslateActivity = (TextTranslateActivity) host;
+                int i = TextTranslateActivity.S;
+                j4.k_2.h(textTranslateActivity, "this$0");
+                String translatedText = textTranslateActivity.G().k.getText().toString();
+                // Empty translated text does nothing at all: no toast and no speech.
+                if (translatedText.length() > 0) {
+                    String targetCode = q2.a_2.a(textTranslateActivity.J());
+                    j4.k_2.g(targetCode, "langguageCode(targetedLanguage)");
+                    // The target code is stored on the activity before H() is read to build the
+                    // locale.
+                    textTranslateActivity.M = targetCode;
+                    Locale targetLocale = Locale.forLanguageTag(textTranslateActivity.H());
+                    int targetLanguageResult = textTranslateActivity.K().setLanguage(targetLocale);
+                    textTranslateActivity.K().speak(translatedText, targetLanguageResult, null, null);
+                    return;
+                }
+                return;
+            case 1:
+                TranslateMainActivity translateMainActivity = (TranslateMainActivity) host;
+                int i2 = TranslateMainActivity.J;
+                j4.k_2.h(translateMainActivity, "this$0");
+                // Opens VoiceTextActivity with no extras.
+                translateMainActivity.startActivity(new Intent(translateMainActivity, VoiceTextActivity.class));
+                return;
+            case 2:
+                VoiceTranslationActivity voiceTranslationActivity = (VoiceTranslationActivity) host;
+                int i3 = VoiceTranslationActivity.X;
+                j4.k_2.h(voiceTranslationActivity, "this$0");
+                // W is cleared before J().d() is called.
+                voiceTranslationActivity.W.clear();
+                voiceTranslationActivity.J().d();
+                return;
+            // Every action value other than 0, 1 and 2 lands here.
+            default:
+                WordPronounceACtivity wordPronounceACtivity = (WordPronounceACtivity) host;
+                int i4 = WordPronounceACtivity.P;
+                j4.k_2.h(wordPronounceACtivity, "this$0");
+                // Unlike action 0, the text is not checked for emptiness before speaking.
+                String spokenText = wordPronounceACtivity.G().c.getText().toString();
+                String sourceCode = q2.a_2.a(wordPronounceACtivity.N);
+                j4.k_2.g(sourceCode, "langguageCode(sourceLanguage)");
+                wordPronounceACtivity.O = sourceCode;
+                Locale sourceLocale = Locale.forLanguageTag(wordPronounceACtivity.H());
+                int sourceLanguageResult = wordPronounceACtivity.I().setLanguage(sourceLocale);
+                wordPronounceACtivity.I().speak(spokenText, sourceLanguageResult, null, null);
+                return;
+        }
+    }
+
+    public TranslateActionClickListener(f.h_2 activity, int i) {
+        action = i;
+        host = activity;
+    }
+}

@@ -1,0 +1,62 @@
+package app.handlers;
+
+import android.os.Bundle;
+import android.speech.RecognitionListener;
+import android.widget.Toast;
+
+import com.Textkeypad.Rtkeybrd.VoiceTranslationActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Only results and errors do anything here; every other callback is empty.
+ */
+public final class VoiceRecognitionListener implements RecognitionListener {
+    public final VoiceTranslationActivity activity;
+
+    public VoiceRecognitionListener(VoiceTranslationActivity voiceTranslationActivity) {
+        this.activity = voiceTranslationActivity;
+    }
+
+    public final void onReadyForSpeech(Bundle bundle) {
+    }
+
+    public final void onRmsChanged(float f10) {
+    }
+
+    public final void onEvent(int i2, Bundle bundle) {
+    }
+
+    public final void onPartialResults(Bundle bundle) {
+    }
+
+    public final void onBufferReceived(byte[] bArr) {
+    }
+
+    public final void onEndOfSpeech() {
+    }
+
+    public final void onBeginningOfSpeech() {
+    }
+
+    public final void onResults(Bundle bundle) {
+        ArrayList stringArrayList;
+        // A null bundle or a missing results key leaves the list null, and nothing further
+        // happens.
+        if (bundle == null) {
+            stringArrayList = null;
+        } else {
+            stringArrayList = bundle.getStringArrayList("results_recognition");
+        }
+        if (stringArrayList != null) {
+            // the joined text is not used
+            t7.l_2.z(stringArrayList, " ", null, null, null, 62);
+        }
+    }
+
+    public final void onError(int i2) {
+        // The raw error code is shown, for example "Speech recognition error: 7". Duration 0 is
+        // Toast.LENGTH_SHORT.
+        Toast.makeText(this.activity, "Speech recognition error: " + i2, 0).show();
+    }
+}
