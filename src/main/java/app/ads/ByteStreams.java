@@ -2,19 +2,20 @@ package app.ads;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.Queue;
 
-import primitives.IntCasts;
+import com.google.common.primitives.Ints;
 
 public final class ByteStreams {
     public static final int ZERO;
 
     static {
         ZERO = 0;
-        new NullOutputStream();
+        OutputStream.nullOutputStream();
     }
 
     public static byte[] readAllBytes(InputStream inputStream) throws IOException {
@@ -42,7 +43,7 @@ public final class ByteStreams {
                     totalLen += count;
                 } else {
                     // Small buffers grow fourfold, larger ones double.
-                    bufSize = IntCasts.clamp((long) bufSize * (bufSize < 4096 ? 4 : 2));
+                    bufSize = Ints.saturatedCast((long) bufSize * (bufSize < 4096 ? 4 : 2));
                     break;
                 }
             }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.common.base.Preconditions;
+
 import markers.SplitterToken;
 
 /**
@@ -24,7 +26,7 @@ public final class CharIndexer extends SeparatorIterator {
     public final int indexOfChar(int from) {
         CharSequence sequence = this.input;
         int length = sequence.length();
-        Checks.checkPositionIndex(from, length);
+        Preconditions.checkPositionIndex(from, length);
         for (int i = from; i < length; i++) {
             // Only an exact char match counts; -1 means none at or after from.
             if (sequence.charAt(i) == ((SingleCharMatcher) this.matcher.charMatcher).character) {

@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Collection;
 import java.util.Map;
 
-public final class ValuesCollection extends CollectionMultimap {
+public final class ValuesCollection extends CollectionMap {
     public final transient CollectionSupplier source;
 
     public ValuesCollection(Map map, CollectionSupplier source) {

@@ -1,6 +1,6 @@
 package app.cookies;
 
-import androidx.lifecycle.p_2;
+import kotlinx.coroutines.internal.Symbol;
 
 import ads.CookieJarHolder;
 import ads.CookieSource;
@@ -8,13 +8,12 @@ import ads.MaskSentinel;
 import ads.TriggerSentinel;
 import ads.UnitSentinel;
 
-import buffer.TextBuffer;
+import okio.Buffer;
 
 import http.CookieCallback;
 import http.Url;
 
-import text.StringMatching;
-import text.StringSearching;
+import kotlin.text.StringsKt;
 
 import util.Util;
 
@@ -70,7 +69,7 @@ public final class NoCookies implements CookieSource, CookieCallback {
     public static final UnitSentinel unitSentinel = new UnitSentinel(1);
     public static final TriggerSentinel triggerSentinel = new TriggerSentinel(3);
     public static final MaskSentinel maskSentinel = new MaskSentinel(4);
-    public static final p_2 conditionFalseMarker = new p_2("CONDITION_FALSE", 13);
+    public static final Symbol conditionFalseMarker = new Symbol("CONDITION_FALSE");
 
     /**
      * Parses input[pos, limit) as IPv6 text, with no brackets. Up to eight hex groups of one to
@@ -92,7 +91,7 @@ public final class NoCookies implements CookieSource, CookieCallback {
                 int afterMarker = pos + 2;
                 // The marker must fit before limit as well as in the string. When brackets are
                 // stripped, the string runs past limit.
-                if (afterMarker <= limit && StringMatching.startsWithAt(input, "::", pos, false)) {
+                if (afterMarker <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     // Only one "::" compression marker is allowed
                     if (compress != -1) {
                         return null;
@@ -112,8 +111,8 @@ public final class NoCookies implements CookieSource, CookieCallback {
                     // Every group except the first must be preceded by ':'. Any other stopping
                     // character is invalid unless it is '.', which starts an IPv4 tail.
                     if (groupCount != 0) {
-                        if (!StringMatching.startsWithAt(input, ":", pos, false)) {
-                            if (StringMatching.startsWithAt(input, ".", pos, false)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // Dotted-decimal IPv4 suffix, written over the last parsed group
                                 int addressOffset = groupCount - 2;
                                 int b = addressOffset;
@@ -235,7 +234,7 @@ public final class NoCookies implements CookieSource, CookieCallback {
      * the host cannot be used.
      */
     public static final String toCanonicalHost(String host) {
-        boolean colon = StringSearching.contains(host, ":", false);
+        boolean colon = StringsKt.contains(host, ":", false);
         // Text without ':' is a domain name or an IPv4 address. IDN.toASCII turns Unicode labels
         // into their ASCII "xn--" form and throws IllegalArgumentException on labels it cannot
         // convert.
@@ -255,7 +254,7 @@ public final class NoCookies implements CookieSource, CookieCallback {
                     char ch = lowerCase.charAt(i);
                     // Control characters, non-ASCII characters, spaces and URL delimiters cannot
                     // appear in a usable host name.
-                    if (ch <= 31 || ch >= 127 || StringSearching.indexOf(" #%/:?@[\\]", ch, 0, false, 6) != -1) {
+                    if (ch <= 31 || ch >= 127 || StringsKt.indexOf(" #%/:?@[\\]", ch, 0, false) != -1) {
                         hasForbiddenChar = true;
                         break;
                     }
@@ -270,7 +269,7 @@ public final class NoCookies implements CookieSource, CookieCallback {
         }
         // A colon means an IPv6 literal. Surrounding brackets are optional and are stripped before
         // parsing.
-        InetAddress inetAddress = StringMatching.startsWith(host, "[") && StringMatching.endsWith(host, "]") ? parseIpv6Address(host, 1, host.length() - 1) : parseIpv6Address(host, 0, host.length());
+        InetAddress inetAddress = StringsKt.startsWith(host, "[", false) && StringsKt.endsWith(host, "]", false) ? parseIpv6Address(host, 1, host.length() - 1) : parseIpv6Address(host, 0, host.length());
         if (inetAddress != null) {
             byte[] address = inetAddress.getAddress();
             if (address.length == 16) {
@@ -290,7 +289,7 @@ public final class NoCookies implements CookieSource, CookieCallback {
                         longestRunLength = runLength;
                     }
                 }
-                TextBuffer out = new TextBuffer();
+                Buffer out = new Buffer();
                 int i = 0;
                 while (i < address.length) {
                     if (i == longestRunOffset) {
@@ -310,11 +309,11 @@ public final class NoCookies implements CookieSource, CookieCallback {
                         byte b = address[i];
                         byte[] bytes = Util.BYTE_ARRAY;
                         int group = ((b & 255) << 8) | (address[i + 1] & 255);
-                        out.writeHex(group);
+                        out.writeHexadecimalUnsignedLong(group);
                         i += 2;
                     }
                 }
-                return out.readText();
+                return out.readUtf8();
             }
             if (address.length != 4) {
                 throw new AssertionError("Invalid IPv6 address: '" + host + "'");

@@ -40,8 +40,8 @@ public final class AutoCompleteTrie {
                     }
                 }
             } catch (Exception e) {
-                String tag = androidx.activity.result.a_2.b("pakplagetypelog_", getClass().getName());
-                StringBuilder message = u.f_2.b("Cannot load auto-complete trie for English", ": ");
+                String tag = "pakplagetypelog_" + getClass().getName();
+                StringBuilder message = new StringBuilder("Cannot load auto-complete trie for English" + ": ");
                 StringWriter stringWriter = new StringWriter();
                 e.printStackTrace(new PrintWriter(stringWriter, true));
                 message.append(stringWriter.getBuffer().toString());

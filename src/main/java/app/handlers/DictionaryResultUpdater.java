@@ -1,42 +1,50 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.Textkeypad.Rtkeybrd.DictionaryActivity;
 
+import dictionary.DictionaryEntry;
+
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Applies a dictionary lookup result to the DictionaryActivity views.
  */
 public final class DictionaryResultUpdater implements Runnable {
-    public final f9.a0_2 result;
+    public final Ref.ObjectRef result;
 
     public final DictionaryActivity activity;
 
     @Override // java.lang.Runnable
     public final void run() {
-        f9.a0_2 resultHolder = result;
+        Ref.ObjectRef resultHolder = result;
         final DictionaryActivity dictionaryActivity = activity;
-        final List list = (List) resultHolder.b;
+        final List list = (List) resultHolder.element;
         // A null list leaves the screen untouched.
-        u2.d_2 firstEntry = list != null ? (u2.d_2) t7.l_2.x(list) : null;
+        DictionaryEntry firstEntry = list != null ? (DictionaryEntry) CollectionsKt.firstOrNull(list) : null;
         if (firstEntry != null) {
             int i = DictionaryActivity.K;
-            // Both text views are cleared and g is shown before the adapter is touched.
-            dictionaryActivity.G().i.setText(null);
-            dictionaryActivity.G().b.setText(null);
-            dictionaryActivity.G().g.setVisibility(View.VISIBLE);
+            // The word and its phonetic are shown and g is made visible before the adapter is touched.
+            dictionaryActivity.getBinding().i.setText(firstEntry.word);
+            dictionaryActivity.getBinding().b.setText(firstEntry.phonetic);
+            dictionaryActivity.getBinding().g.setVisibility(View.VISIBLE);
             if (dictionaryActivity.I != null) {
-                j4.k_2.h(null, "newMeaningList");
-                throw null;
+                Intrinsics.checkNotNullParameter(firstEntry.meanings, "newMeaningList");
+                dictionaryActivity.I.meanings = firstEntry.meanings;
+                dictionaryActivity.I.notifyDataSetChanged();
+                return;
             }
-            j4.k_2.o("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
-    public DictionaryResultUpdater(f9.a0_2 resultHolder, DictionaryActivity dictionaryActivity) {
+    public DictionaryResultUpdater(Ref.ObjectRef resultHolder, DictionaryActivity dictionaryActivity) {
         result = resultHolder;
         activity = dictionaryActivity;
     }

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -13,7 +15,7 @@ import com.Textkeypad.Rtkeybrd.VoiceTextActivity;
  */
 public final class ExpandTextClickListener implements View.OnClickListener {
     public final int action;
-    public final f.h_2 host;
+    public final AppCompatActivity host;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -24,12 +26,12 @@ public final class ExpandTextClickListener implements View.OnClickListener {
             case 0:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) host;
                 int i2 = TextTranslateActivity.S;
-                j4.k_2.h(textTranslateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
                 // Non-empty text is passed under the key "Expnd_Text", which TextExpandActivity
                 // must read with the same key. Empty text shows a toast instead.
-                if (textTranslateActivity.G().k.getText().toString().length() > 0) {
+                if (textTranslateActivity.getBinding().outputText.getText().toString().length() > 0) {
                     Intent intent = new Intent(textTranslateActivity, TextExpandActivity.class);
-                    intent.putExtra("Expnd_Text", textTranslateActivity.G().k.getText().toString());
+                    intent.putExtra("Expnd_Text", textTranslateActivity.getBinding().outputText.getText().toString());
                     textTranslateActivity.startActivity(intent);
                     return;
                 }
@@ -38,15 +40,15 @@ public final class ExpandTextClickListener implements View.OnClickListener {
             default:
                 VoiceTextActivity voiceTextActivity = (VoiceTextActivity) host;
                 int i3 = VoiceTextActivity.P;
-                j4.k_2.h(voiceTextActivity, "this$0");
-                if (voiceTextActivity.G().d.getText().toString().length() <= 0) {
+                Intrinsics.checkNotNullParameter(voiceTextActivity, "this$0");
+                if (voiceTextActivity.getBinding().recognizedText.getText().toString().length() <= 0) {
                     hasText = false;
                 }
                 // Same rule as action 0: an empty field shows "No Data Available" and opens
                 // nothing.
                 if (hasText) {
                     Intent expandIntent = new Intent(voiceTextActivity, TextExpandActivity.class);
-                    expandIntent.putExtra("Expnd_Text", voiceTextActivity.G().d.getText().toString());
+                    expandIntent.putExtra("Expnd_Text", voiceTextActivity.getBinding().recognizedText.getText().toString());
                     voiceTextActivity.startActivity(expandIntent);
                     return;
                 }
@@ -55,7 +57,7 @@ public final class ExpandTextClickListener implements View.OnClickListener {
         }
     }
 
-    public ExpandTextClickListener(f.h_2 activity, int i) {
+    public ExpandTextClickListener(AppCompatActivity activity, int i) {
         action = i;
         host = activity;
     }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import com.Textkeypad.Rtkeybrd.App;
@@ -16,7 +17,7 @@ public final class FinishDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         Main2Activity main2Activity = this.activity;
         int i2 = Main2Activity.J;
-        j4.k_2.h(main2Activity, "this$0");
+        Intrinsics.checkNotNullParameter(main2Activity, "this$0");
         // App.o.p is cleared before finish(). The button index i is ignored.
         App.o.p = null;
         main2Activity.finish();

@@ -1,15 +1,16 @@
 package app.handlers;
 
+import com.google.android.ump.ConsentInformation;
 import com.Textkeypad.Rtkeybrd.HomeActivity;
 
 /**
  * Stateless singleton. a() has no effect beyond reading HomeActivity.K.
  */
-public final class HomeReadyCallback implements h4.c_2 {
+public final class HomeReadyCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public static final HomeReadyCallback INSTANCE = new HomeReadyCallback();
 
-    @Override // h4.c_2
-    public final void a() {
+    @Override // ConsentInformation.OnConsentInfoUpdateSuccessListener
+    public final void onConsentInfoUpdateSuccess() {
         int i = HomeActivity.K;
     }
 }

@@ -84,9 +84,9 @@ public final class KeyboardSpeechListener implements RecognitionListener {
         // Only the first entry is committed. A missing or empty list commits nothing, but
         // isListening is still cleared.
         if (stringArrayList != null && (true ^ stringArrayList.isEmpty())) {
-            // With newCursorPosition 0, the cursor is placed at the start of the committed text,
-            // not after it.
-            this.keyboard.getCurrentInputConnection().commitText(stringArrayList.get(0), 0);
+            // With newCursorPosition 1, the cursor is placed after the committed text, so a later
+            // dictation follows it.
+            this.keyboard.getCurrentInputConnection().commitText(stringArrayList.get(0), 1);
         }
         this.keyboard.isListening = false;
     }

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -11,6 +13,8 @@ import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
 import com.Textkeypad.Rtkeybrd.VoiceTextActivity;
 import com.Textkeypad.Rtkeybrd.WordPronounceACtivity;
 
+import model.Translator;
+
 /**
  * One click handler shared by several screens. The action value picks the branch, and host must be
  * the activity type that branch casts to, or onClick throws ClassCastException.
@@ -18,7 +22,7 @@ import com.Textkeypad.Rtkeybrd.WordPronounceACtivity;
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int action;
 
-    public final f.h_2 host;
+    public final AppCompatActivity host;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -26,30 +30,29 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 DictionaryActivity dictionaryActivity = (DictionaryActivity) host;
                 int i = DictionaryActivity.K;
-                j4.k_2.h(dictionaryActivity, "this$0");
-                j4.k_2.g(dictionaryActivity.G().i.toString(), "binding.wordTextview.toString()");
+                Intrinsics.checkNotNullParameter(dictionaryActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(dictionaryActivity.getBinding().i.toString(), "binding.wordTextview.toString()");
                 TextToSpeech textToSpeech = dictionaryActivity.J;
-                j4.k_2.d(textToSpeech);
+                Intrinsics.checkNotNull(textToSpeech);
                 // Queue mode 1 is TextToSpeech.QUEUE_ADD, so the word is queued after any speech
                 // already playing.
-                textToSpeech.speak(dictionaryActivity.G().i.getText().toString(), 1, null);
+                textToSpeech.speak(dictionaryActivity.getBinding().i.getText().toString(), 1, null);
                 return;
             case 1:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) host;
                 int i2 = TextTranslateActivity.S;
-                j4.k_2.h(textTranslateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
                 // With empty input, only a toast appears. No background work is queued and no
                 // translation is started.
-                if (textTranslateActivity.G().f.getText().toString().length() > 0) {
-                    String sourceText = textTranslateActivity.G().f.getText().toString();
-                    // The same source text goes to the executor task and to the translator. The
-                    // result view is made visible as soon as these calls return.
-                    p8.b_2.a.execute(new m1.m_2(textTranslateActivity, sourceText, 1));
-                    q2.d_2 translator = textTranslateActivity.I();
+                if (textTranslateActivity.getBinding().f.getText().toString().length() > 0) {
+                    String sourceText = textTranslateActivity.getBinding().f.getText().toString();
+                    // The source text goes to the translator. The result view is made visible as
+                    // soon as the call returns.
+                    Translator translator = textTranslateActivity.I();
                     String sourceLanguage = textTranslateActivity.K;
-                    j4.k_2.d(sourceLanguage);
-                    translator.b(sourceText, sourceLanguage, textTranslateActivity.J());
-                    textTranslateActivity.G().t.setVisibility(View.VISIBLE);
+                    Intrinsics.checkNotNull(sourceLanguage);
+                    translator.translate(sourceText, sourceLanguage, textTranslateActivity.J());
+                    textTranslateActivity.getBinding().t.setVisibility(View.VISIBLE);
                 } else {
                     Toast.makeText(textTranslateActivity, "Enter Text First", Toast.LENGTH_SHORT).show();
                 }
@@ -57,9 +60,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 VoiceTextActivity voiceTextActivity = (VoiceTextActivity) host;
                 int i3 = VoiceTextActivity.P;
-                j4.k_2.h(voiceTextActivity, "this$0");
-                String shareText = voiceTextActivity.G().d.getText().toString();
-                j4.k_2.h(shareText, "textToShare");
+                Intrinsics.checkNotNullParameter(voiceTextActivity, "this$0");
+                String shareText = voiceTextActivity.getBinding().recognizedText.getText().toString();
+                Intrinsics.checkNotNullParameter(shareText, "textToShare");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", shareText);
@@ -78,7 +81,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 WordPronounceACtivity wordPronounceACtivity = (WordPronounceACtivity) host;
                 int i4 = WordPronounceACtivity.P;
-                j4.k_2.h(wordPronounceACtivity, "this$0");
+                Intrinsics.checkNotNullParameter(wordPronounceACtivity, "this$0");
                 Intent languagesIntent = new Intent(wordPronounceACtivity, LanguagesActivity.class);
                 // Both extras are plain strings passed unchanged to LanguagesActivity.
                 languagesIntent.putExtra("select_acti", "translate_txt");
@@ -88,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         }
     }
 
-    public MultiActionClickListener(f.h_2 activity, int i) {
+    public MultiActionClickListener(AppCompatActivity activity, int i) {
         action = i;
         host = activity;
     }

@@ -1,8 +1,10 @@
 package app.handlers;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.Textkeypad.Rtkeybrd.OpenAppManager;
 
-public final class OpenAppCallback extends androidx.fragment.app.u_2 {
+public final class OpenAppCallback extends FullScreenContentCallback {
 
     public final OpenAppManager manager;
 
@@ -11,17 +13,17 @@ public final class OpenAppCallback extends androidx.fragment.app.u_2 {
     }
 
     @Override
-    public final void h(c4.b_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     @Override
-    public final void i() {
+    public final void onAdShowedFullScreenContent() {
         // This static flag is shared by all OpenAppManager instances; g() clears it again.
         OpenAppManager.isShowingAd = true;
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         OpenAppManager openAppManager = this.manager;
         // The held ad and the flag are cleared before loadAd, so the new load starts with an empty
         // slot.

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.Textkeypad.Rtkeybrd.VoiceTextActivity;
 import com.Textkeypad.Rtkeybrd.VoiceTranslationActivity;
 
@@ -9,9 +10,9 @@ import com.Textkeypad.Rtkeybrd.VoiceTranslationActivity;
  */
 public final class SelectionObserver implements androidx.lifecycle.Observer {
     public final int $r8$classId;
-    public final f.h_2 owner;
+    public final AppCompatActivity owner;
 
-    public SelectionObserver(f.h_2 activity, int i2) {
+    public SelectionObserver(AppCompatActivity activity, int i2) {
         this.$r8$classId = i2;
         this.owner = activity;
     }

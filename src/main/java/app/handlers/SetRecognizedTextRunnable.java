@@ -1,5 +1,6 @@
 package app.handlers;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.Textkeypad.Rtkeybrd.VoiceTextActivity;
 import com.Textkeypad.Rtkeybrd.WordPronounceACtivity;
 
@@ -9,10 +10,10 @@ import com.Textkeypad.Rtkeybrd.WordPronounceACtivity;
  */
 public final class SetRecognizedTextRunnable implements Runnable {
     public final int $r8$classId;
-    public final f.h_2 owner;
+    public final AppCompatActivity owner;
     public final String text;
 
-    public SetRecognizedTextRunnable(f.h_2 activity, String str, int i2) {
+    public SetRecognizedTextRunnable(AppCompatActivity activity, String str, int i2) {
         this.$r8$classId = i2;
         this.owner = activity;
         this.text = str;

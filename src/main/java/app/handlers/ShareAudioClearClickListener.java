@@ -1,5 +1,8 @@
 package app.handlers;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
@@ -24,10 +27,10 @@ public final class ShareAudioClearClickListener implements View.OnClickListener 
             case 0:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) target;
                 int i = TextTranslateActivity.S;
-                j4.k_2.h(textTranslateActivity, "this$0");
-                String shareText = textTranslateActivity.G().k.getText().toString();
+                Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
+                String shareText = textTranslateActivity.getBinding().outputText.getText().toString();
                 // There is no empty check here, so an empty translation is shared as it is.
-                j4.k_2.h(shareText, "textToShare");
+                Intrinsics.checkNotNullParameter(shareText, "textToShare");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", shareText);
@@ -44,17 +47,17 @@ public final class ShareAudioClearClickListener implements View.OnClickListener 
             case 1:
                 VoiceTranslationActivity voiceTranslationActivity = (VoiceTranslationActivity) target;
                 int i2 = VoiceTranslationActivity.X;
-                j4.k_2.h(voiceTranslationActivity, "this$0");
-                // T is reset before the permission check, so it is false on both paths.
-                voiceTranslationActivity.T = false;
+                Intrinsics.checkNotNullParameter(voiceTranslationActivity, "this$0");
+                // speakerSwapped is reset before the permission check, so it is false on both paths.
+                voiceTranslationActivity.speakerSwapped = false;
                 String permission = "android.permission.RECORD_AUDIO";
                 // 0 equals PackageManager.PERMISSION_GRANTED. When granted, M(0) runs at once;
                 // otherwise only the request is made, with request code I.
-                if (e0.a_2.a(voiceTranslationActivity, permission) == 0) {
+                if (ContextCompat.checkSelfPermission(voiceTranslationActivity, permission) == 0) {
                     voiceTranslationActivity.M(0);
                     return;
                 } else {
-                    d0.a_2.e(voiceTranslationActivity, new String[]{permission}, voiceTranslationActivity.I);
+                    ActivityCompat.requestPermissions(voiceTranslationActivity, new String[]{permission}, voiceTranslationActivity.I);
                     return;
                 }
             default:

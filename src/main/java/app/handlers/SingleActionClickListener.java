@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
@@ -18,8 +19,8 @@ public final class SingleActionClickListener implements View.OnClickListener {
             case 0:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) target;
                 int i = TextTranslateActivity.S;
-                j4.k_2.h(textTranslateActivity, "this$0");
-                j4.k_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The clicked view is not used beyond this; the branch only passes "1" to L.
                 textTranslateActivity.L("1");
                 return;

@@ -1,16 +1,19 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
 
-public final class SourceLanguageSelectedHandler extends d8.g_2 implements c8.l_2 {
+public final class SourceLanguageSelectedHandler extends Lambda implements Function1 {
     public final TextTranslateActivity activity;
 
-    @Override // c8.l_2
-    public final Object l(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         // A non-Number argument throws ClassCastException. The value is stored as an int in N.
         int intValue = ((Number) obj).intValue();
         this.activity.N = intValue;
-        return s7.g_2.a;
+        return Unit.INSTANCE;
     }
 
     public SourceLanguageSelectedHandler(TextTranslateActivity textTranslateActivity) {

@@ -1,8 +1,10 @@
 package app.handlers;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.Textkeypad.Rtkeybrd.SplashActivity_04;
 
-public final class SplashAdCallback extends androidx.fragment.app.u_2 {
+public final class SplashAdCallback extends FullScreenContentCallback {
 
     public final SplashActivity_04 activity;
 
@@ -11,20 +13,20 @@ public final class SplashAdCallback extends androidx.fragment.app.u_2 {
     }
 
     @Override
-    public final void i() {
+    public final void onAdShowedFullScreenContent() {
         SplashActivity_04 splashActivity_04 = this.activity;
         // Clearing the field makes a later SplashAdRunnable take the openNextScreen branch.
         splashActivity_04.interstitialAd = null;
     }
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         // g() and h() both end in openNextScreen, so either path leaves the splash.
         this.activity.openNextScreen();
     }
 
     @Override
-    public final void h(c4.b_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         this.activity.openNextScreen();
     }
 }

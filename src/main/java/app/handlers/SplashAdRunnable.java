@@ -1,5 +1,6 @@
 package app.handlers;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.view.View;
 
 import com.Textkeypad.Rtkeybrd.SplashActivity_04;
@@ -29,14 +30,14 @@ public final class SplashAdRunnable implements Runnable {
             // 8 is GONE, so the view also gives up its layout space.
             view.setVisibility(8);
         }
-        o4.a_2 interstitialAd = splashActivity_04.interstitialAd;
+        InterstitialAd interstitialAd = splashActivity_04.interstitialAd;
         // With no interstitial, the next screen opens at once. Otherwise SplashAdCallback is
         // passed in before e() is called.
         if (interstitialAd != null) {
-            interstitialAd.c(new SplashAdCallback(splashActivity_04));
-            o4.a_2 interstitialAd2 = splashActivity_04.interstitialAd;
+            interstitialAd.setFullScreenContentCallback(new SplashAdCallback(splashActivity_04));
+            InterstitialAd interstitialAd2 = splashActivity_04.interstitialAd;
             Objects.requireNonNull(interstitialAd2);
-            interstitialAd2.e(splashActivity_04);
+            interstitialAd2.show(splashActivity_04);
         } else {
             splashActivity_04.openNextScreen();
         }

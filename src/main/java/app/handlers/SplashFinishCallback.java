@@ -1,11 +1,12 @@
 package app.handlers;
 
+import com.google.android.ump.ConsentInformation;
 import com.Textkeypad.Rtkeybrd.SplashActivity_04;
 
 /**
  * Forwards a() to continueStartup and holds no state beyond the activity.
  */
-public final class SplashFinishCallback implements h4.c_2 {
+public final class SplashFinishCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final SplashActivity_04 activity;
 
     public SplashFinishCallback(SplashActivity_04 splashActivity_04) {
@@ -13,7 +14,7 @@ public final class SplashFinishCallback implements h4.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onConsentInfoUpdateSuccess() {
         SplashActivity_04 splashActivity_04 = this.activity;
         splashActivity_04.continueStartup();
     }

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import com.google.android.ump.FormError;
+import com.google.android.ump.ConsentForm;
 import android.util.Log;
 
 import com.Textkeypad.Rtkeybrd.SplashActivity_04;
@@ -7,9 +9,9 @@ import com.Textkeypad.Rtkeybrd.SplashActivity_04;
 import java.util.Arrays;
 import java.util.Objects;
 
-import s5.i1_2;
+import com.google.android.ump.ConsentInformation;
 
-public final class SplashLoadCallback implements f7.b_2.a_2 {
+public final class SplashLoadCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashActivity_04 activity;
 
     public SplashLoadCallback(SplashActivity_04 splashActivity_04) {
@@ -17,18 +19,18 @@ public final class SplashLoadCallback implements f7.b_2.a_2 {
     }
 
     @Override
-    public final void a(f7.g_2 error) {
+    public final void onConsentFormDismissed(FormError error) {
         SplashActivity_04 splashActivity_04 = this.activity;
         // error may be null. When present, it is logged as "a: b", so a=3 and b="x" log "3: x".
         if (error != null) {
-            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.a), error.b}, 2));
+            String format = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(error.getErrorCode()), error.getMessage()}, 2));
             Log.w("ContentValues", format);
         }
-        i1_2 consentInformation = splashActivity_04.consentInformation;
+        ConsentInformation consentInformation = splashActivity_04.consentInformation;
         // consentInformation must be set before this fires, otherwise this line throws.
         Objects.requireNonNull(consentInformation);
         // Ads load only when a() returns true, whether or not an error was reported.
-        if (consentInformation.a()) {
+        if (consentInformation.canRequestAds()) {
             splashActivity_04.loadAds();
         }
     }

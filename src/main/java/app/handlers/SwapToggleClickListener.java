@@ -1,5 +1,7 @@
 package app.handlers;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -10,7 +12,6 @@ import android.widget.TextView;
 import com.Textkeypad.Rtkeybrd.DictionaryActivity;
 import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
 import com.Textkeypad.Rtkeybrd.TranslateMainActivity;
-import com.Textkeypad.Rtkeybrd.TranslateMainActivity$b;
 import com.Textkeypad.Rtkeybrd.VoiceTranslationActivity;
 import com.Textkeypad.Rtkeybrd.WordPronounceACtivity;
 
@@ -29,8 +30,8 @@ public final class SwapToggleClickListener implements View.OnClickListener {
             case 0:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) target;
                 int i = TextTranslateActivity.S;
-                j4.k_2.h(textTranslateActivity, "this$0");
-                j4.k_2.h(view, "view");
+                Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Pivot type 1 is Animation.RELATIVE_TO_SELF, and 0.5f, 0.5f is the view centre.
                 // The turn runs from P to P + 180.
                 Animation rotateAnimation = new RotateAnimation(textTranslateActivity.P, textTranslateActivity.P + 180.0f, 1, 0.5f, 1, 0.5f);
@@ -43,24 +44,24 @@ public final class SwapToggleClickListener implements View.OnClickListener {
                 // Swap: K takes the current target J(), and L takes the old K.
                 String previousSource = textTranslateActivity.K;
                 textTranslateActivity.K = textTranslateActivity.J();
-                j4.k_2.d(previousSource);
+                Intrinsics.checkNotNull(previousSource);
                 textTranslateActivity.L = previousSource;
                 // Both labels are set after the swap, so they show the new pair.
-                textTranslateActivity.G().o.setText(textTranslateActivity.K);
-                textTranslateActivity.G().e.setText(textTranslateActivity.J());
+                textTranslateActivity.getBinding().o.setText(textTranslateActivity.K);
+                textTranslateActivity.getBinding().e.setText(textTranslateActivity.J());
                 return;
             case 1:
                 TranslateMainActivity translateMainActivity = (TranslateMainActivity) target;
                 int i2 = TranslateMainActivity.J;
-                j4.k_2.h(translateMainActivity, "this$0");
-                o4.a_2 ad = translateMainActivity.H;
+                Intrinsics.checkNotNullParameter(translateMainActivity, "this$0");
+                InterstitialAd ad = translateMainActivity.H;
                 // When an ad is held, it is shown and DictionaryActivity is not started here.
                 // Without an ad, the activity opens directly.
                 if (ad != null) {
-                    ad.e(translateMainActivity);
-                    o4.a_2 currentAd = translateMainActivity.H;
-                    j4.k_2.d(currentAd);
-                    currentAd.c(new TranslateMainActivity$b(translateMainActivity));
+                    ad.show(translateMainActivity);
+                    InterstitialAd currentAd = translateMainActivity.H;
+                    Intrinsics.checkNotNull(currentAd);
+                    currentAd.setFullScreenContentCallback(new DictionaryAdCallback(translateMainActivity));
                     return;
                 }
                 translateMainActivity.startActivity(new Intent(translateMainActivity, DictionaryActivity.class));
@@ -68,8 +69,8 @@ public final class SwapToggleClickListener implements View.OnClickListener {
             case 2:
                 VoiceTranslationActivity voiceTranslationActivity = (VoiceTranslationActivity) target;
                 int i3 = VoiceTranslationActivity.X;
-                j4.k_2.h(voiceTranslationActivity, "this$0");
-                j4.k_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(voiceTranslationActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Same half-turn as action 0, but with V as the running angle.
                 Animation rotateAnimation2 = new RotateAnimation(voiceTranslationActivity.V, voiceTranslationActivity.V + 180.0f, 1, 0.5f, 1, 0.5f);
                 rotateAnimation2.setDuration(500L);
@@ -80,17 +81,17 @@ public final class SwapToggleClickListener implements View.OnClickListener {
                 String previousLanguage = voiceTranslationActivity.K;
                 voiceTranslationActivity.K = voiceTranslationActivity.L;
                 voiceTranslationActivity.L = previousLanguage;
-                voiceTranslationActivity.G().h.setText(voiceTranslationActivity.K);
-                voiceTranslationActivity.G().d.setText(voiceTranslationActivity.L);
+                voiceTranslationActivity.getBinding().h.setText(voiceTranslationActivity.K);
+                voiceTranslationActivity.getBinding().d.setText(voiceTranslationActivity.L);
                 return;
             case 3:
                 WordPronounceACtivity wordPronounceACtivity = (WordPronounceACtivity) target;
                 int i4 = WordPronounceACtivity.P;
-                j4.k_2.h(wordPronounceACtivity, "this$0");
+                Intrinsics.checkNotNullParameter(wordPronounceACtivity, "this$0");
                 // INVISIBLE keeps d's layout space. Speech stops only when K is set.
-                wordPronounceACtivity.G().d.setVisibility(View.INVISIBLE);
-                wordPronounceACtivity.G().e.setVisibility(View.VISIBLE);
-                wordPronounceACtivity.G().c.setText("");
+                wordPronounceACtivity.getBinding().d.setVisibility(View.INVISIBLE);
+                wordPronounceACtivity.getBinding().e.setVisibility(View.VISIBLE);
+                wordPronounceACtivity.getBinding().recognizedText.setText("");
                 if (wordPronounceACtivity.K != null) {
                     wordPronounceACtivity.I().stop();
                     return;

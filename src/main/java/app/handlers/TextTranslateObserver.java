@@ -1,11 +1,12 @@
 package app.handlers;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
 
-public final class TextTranslateObserver implements f7.d_2, androidx.lifecycle.Observer {
-    public final f.h_2 owner;
+public final class TextTranslateObserver implements androidx.lifecycle.Observer {
+    public final AppCompatActivity owner;
 
-    public TextTranslateObserver(f.h_2 activity) {
+    public TextTranslateObserver(AppCompatActivity activity) {
         this.owner = activity;
     }
 

@@ -1,5 +1,8 @@
 package app.handlers;
 
+import model.LanguageCodes;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +22,7 @@ import java.util.Locale;
 public final class TranslateActionClickListener implements View.OnClickListener {
     public final int action;
 
-    public final f.h_2 host;
+    public final AppCompatActivity host;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -27,12 +30,12 @@ public final class TranslateActionClickListener implements View.OnClickListener 
             case 0:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) host;
                 int i = TextTranslateActivity.S;
-                j4.k_2.h(textTranslateActivity, "this$0");
-                String translatedText = textTranslateActivity.G().k.getText().toString();
+                Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
+                String translatedText = textTranslateActivity.getBinding().outputText.getText().toString();
                 // Empty translated text does nothing at all: no toast and no speech.
                 if (translatedText.length() > 0) {
-                    String targetCode = q2.a_2.a(textTranslateActivity.J());
-                    j4.k_2.g(targetCode, "langguageCode(targetedLanguage)");
+                    String targetCode = LanguageCodes.codeFor(textTranslateActivity.J());
+                    Intrinsics.checkNotNullExpressionValue(targetCode, "langguageCode(targetedLanguage)");
                     // The target code is stored on the activity before H() is read to build the
                     // locale.
                     textTranslateActivity.M = targetCode;
@@ -45,27 +48,27 @@ public final class TranslateActionClickListener implements View.OnClickListener 
             case 1:
                 TranslateMainActivity translateMainActivity = (TranslateMainActivity) host;
                 int i2 = TranslateMainActivity.J;
-                j4.k_2.h(translateMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(translateMainActivity, "this$0");
                 // Opens VoiceTextActivity with no extras.
                 translateMainActivity.startActivity(new Intent(translateMainActivity, VoiceTextActivity.class));
                 return;
             case 2:
                 VoiceTranslationActivity voiceTranslationActivity = (VoiceTranslationActivity) host;
                 int i3 = VoiceTranslationActivity.X;
-                j4.k_2.h(voiceTranslationActivity, "this$0");
-                // W is cleared before J().d() is called.
+                Intrinsics.checkNotNullParameter(voiceTranslationActivity, "this$0");
+                // W is cleared before the adapter is notified.
                 voiceTranslationActivity.W.clear();
-                voiceTranslationActivity.J().d();
+                voiceTranslationActivity.getChatAdapter().notifyDataSetChanged();
                 return;
             // Every action value other than 0, 1 and 2 lands here.
             default:
                 WordPronounceACtivity wordPronounceACtivity = (WordPronounceACtivity) host;
                 int i4 = WordPronounceACtivity.P;
-                j4.k_2.h(wordPronounceACtivity, "this$0");
+                Intrinsics.checkNotNullParameter(wordPronounceACtivity, "this$0");
                 // Unlike action 0, the text is not checked for emptiness before speaking.
-                String spokenText = wordPronounceACtivity.G().c.getText().toString();
-                String sourceCode = q2.a_2.a(wordPronounceACtivity.N);
-                j4.k_2.g(sourceCode, "langguageCode(sourceLanguage)");
+                String spokenText = wordPronounceACtivity.getBinding().recognizedText.getText().toString();
+                String sourceCode = LanguageCodes.codeFor(wordPronounceACtivity.N);
+                Intrinsics.checkNotNullExpressionValue(sourceCode, "langguageCode(sourceLanguage)");
                 wordPronounceACtivity.O = sourceCode;
                 Locale sourceLocale = Locale.forLanguageTag(wordPronounceACtivity.H());
                 int sourceLanguageResult = wordPronounceACtivity.I().setLanguage(sourceLocale);
@@ -74,7 +77,7 @@ public final class TranslateActionClickListener implements View.OnClickListener 
         }
     }
 
-    public TranslateActionClickListener(f.h_2 activity, int i) {
+    public TranslateActionClickListener(AppCompatActivity activity, int i) {
         action = i;
         host = activity;
     }

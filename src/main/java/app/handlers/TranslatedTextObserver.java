@@ -1,23 +1,25 @@
 package app.handlers;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
 
 /**
  * Receives a language string and stores it as the source language K, then updates label o.
  */
-public final class TranslatedTextObserver implements androidx.lifecycle.r_2 {
+public final class TranslatedTextObserver implements Observer {
     public final TextTranslateActivity activity;
 
-    @Override // androidx.lifecycle.r_2
-    public final void b(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         TextTranslateActivity textTranslateActivity = this.activity;
         String language = (String) obj;
         int i = TextTranslateActivity.S;
-        j4.k_2.h(textTranslateActivity, "this$0");
-        j4.k_2.h(language, "string");
+        Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
+        Intrinsics.checkNotNullParameter(language, "string");
         // K is set before the label is refreshed from it.
         textTranslateActivity.K = language;
-        textTranslateActivity.G().o.setText(textTranslateActivity.K);
+        textTranslateActivity.getBinding().o.setText(textTranslateActivity.K);
     }
 
     public TranslatedTextObserver(TextTranslateActivity textTranslateActivity) {

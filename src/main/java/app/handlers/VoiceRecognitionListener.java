@@ -8,6 +8,8 @@ import com.Textkeypad.Rtkeybrd.VoiceTranslationActivity;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Only results and errors do anything here; every other callback is empty.
  */
@@ -49,8 +51,10 @@ public final class VoiceRecognitionListener implements RecognitionListener {
             stringArrayList = bundle.getStringArrayList("results_recognition");
         }
         if (stringArrayList != null) {
-            // the joined text is not used
-            t7.l_2.z(stringArrayList, " ", null, null, null, 62);
+            // The joined text is kept as sourceText and translated from the speaker's language.
+            String text = CollectionsKt.joinToString(stringArrayList, " ", "", "", -1, "...", null);
+            activity.sourceText = text;
+            activity.I().translate(text, activity.speakerSwapped ? activity.L : activity.K, activity.targetLanguage);
         }
     }
 

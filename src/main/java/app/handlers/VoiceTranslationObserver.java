@@ -37,7 +37,7 @@ public final class VoiceTranslationObserver implements androidx.lifecycle.Observ
             ChatMessage message = new ChatMessage(type, sourceText, str);
             ChatAdapter chatAdapter = voiceTranslationActivity.getChatAdapter();
             chatAdapter.messages.add(message);
-            chatAdapter.d();
+            chatAdapter.notifyDataSetChanged();
             // targetLanguageCode is overwritten with the looked-up code before the Locale is
             // built.
             final Locale forLanguageTag = Locale.forLanguageTag(voiceTranslationActivity.targetLanguageCode = LanguageCodes.codeFor(voiceTranslationActivity.targetLanguage));
@@ -47,8 +47,8 @@ public final class VoiceTranslationObserver implements androidx.lifecycle.Observ
             // the setLanguage result is passed on as the queue mode
             textToSpeech2.speak(str, language, null, null);
             voiceTranslationActivity.getBinding().loadingView.setVisibility(4);
-            // The argument is a() minus one; with three items that is 2.
-            voiceTranslationActivity.getBinding().recyclerView.j0(voiceTranslationActivity.getChatAdapter().a() - 1);
+            // The argument is getItemCount() minus one; with three items that is 2.
+            voiceTranslationActivity.getBinding().recyclerView.scrollToPosition(voiceTranslationActivity.getChatAdapter().getItemCount() - 1);
         } catch (Exception unused) {
         }
     }

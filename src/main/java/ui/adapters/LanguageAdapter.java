@@ -74,9 +74,5 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         ((TextView) itemView.findViewById(R.id.langText)).setText(str);
 
         ((LanguageViewHolder) holder).itemView.setOnClickListener(new LanguageClickListener(this, item, holder));
-
-        // Set on every bind, so it reflects the most recently bound row, not necessarily the one
-        // tapped later.
-        selectedPosition = ((LanguageViewHolder) holder).getBindingAdapterPosition();
     }
 }

@@ -25,14 +25,15 @@ public final class LanguageClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(holder, "this$1");
-        // Stored on the adapter first, because both branches below publish the name from this
-        // field.
+        // Stored on the adapter first, because both branches below publish the name and position
+        // from these fields.
         adapter.selectedLanguageName = item.name;
+        adapter.selectedPosition = holder.getBindingAdapterPosition();
 
         // Mode "1" sets the source language, mode "2" the target language.
         if (Intrinsics.areEqual(adapter.selectionMode, "1")) {
             adapter.listener.sourceLanguageName.setValue(adapter.selectedLanguageName);
-            // Publishes the adapter's selectedPosition, which is overwritten on every bind.
+            // Publishes the tapped row's position, stored above.
             adapter.listener.sourceLanguagePosition.setValue(adapter.selectedPosition);
         }
         if (Intrinsics.areEqual(adapter.selectionMode, "2")) {

@@ -25,17 +25,20 @@ public final class MeaningAdapter extends RecyclerView.Adapter {
 
     public static final class MeaningViewHolder extends RecyclerView.ViewHolder {
         public final TextView partOfSpeechText;
+        public final TextView definitionText;
+        public final TextView synonymText;
+        public final TextView antonymText;
+        public final TextView synonymTitle;
+        public final TextView antonymTitle;
 
         public MeaningViewHolder(View view) {
             super(view);
-            // Only the part-of-speech view is kept in a field; the others are looked up and not
-            // stored.
             this.partOfSpeechText = (TextView) view.findViewById(R.id.nouTxtPartOfSpeech);
-            TextView definitionText = (TextView) view.findViewById(R.id.defText);
-            TextView synonymText = (TextView) view.findViewById(R.id.synText);
-            TextView antonymText = (TextView) view.findViewById(R.id.antText);
-            TextView synonymTitle = (TextView) view.findViewById(R.id.synTit);
-            TextView antonymTitle = (TextView) view.findViewById(R.id.antTit);
+            this.definitionText = (TextView) view.findViewById(R.id.defText);
+            this.synonymText = (TextView) view.findViewById(R.id.synText);
+            this.antonymText = (TextView) view.findViewById(R.id.antText);
+            this.synonymTitle = (TextView) view.findViewById(R.id.synTit);
+            this.antonymTitle = (TextView) view.findViewById(R.id.antTit);
         }
     }
 
@@ -50,9 +53,18 @@ public final class MeaningAdapter extends RecyclerView.Adapter {
         // Position i must lie inside meanings, or get throws.
         Meaning meaning = this.meanings.get(i);
         Intrinsics.checkNotNullParameter(meaning, "meaning");
-        holder.partOfSpeechText.setText(null);
-        CollectionsKt.z(null, "\n\n", null, null, new MeaningLambda(meaning), 30);
-        throw null;
+        holder.partOfSpeechText.setText(meaning.partOfSpeech);
+        holder.definitionText.setText(CollectionsKt.joinToString(meaning.definitions, "\n\n", "", "", -1, "...", new MeaningLambda(meaning)));
+        // A title is hidden with its list when the meaning has no synonyms or antonyms.
+        showList(holder.synonymTitle, holder.synonymText, meaning.synonyms);
+        showList(holder.antonymTitle, holder.antonymText, meaning.antonyms);
+    }
+
+    static void showList(TextView title, TextView text, List<String> words) {
+        int visibility = words.isEmpty() ? View.GONE : View.VISIBLE;
+        title.setVisibility(visibility);
+        text.setVisibility(visibility);
+        text.setText(CollectionsKt.joinToString(words, ", ", "", "", -1, "...", null));
     }
 
     @Override

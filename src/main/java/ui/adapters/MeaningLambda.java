@@ -27,6 +27,7 @@ public final class MeaningLambda extends Lambda implements Function1 {
         Definition def = (Definition) obj;
         Intrinsics.checkNotNullParameter(def, "it");
         Objects.requireNonNull(meaning);
-        throw null;
+        // Numbered by its place among the meaning's definitions, from 1.
+        return (meaning.definitions.indexOf(def) + 1) + ". " + def.definition;
     }
 }

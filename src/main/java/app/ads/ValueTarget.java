@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * What a TaggedValue of kind 2 points at.
+ */
+public interface ValueTarget {
+}

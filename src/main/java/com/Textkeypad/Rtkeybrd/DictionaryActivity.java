@@ -1,0 +1,48 @@
+package com.Textkeypad.Rtkeybrd;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityDictionaryBinding;
+
+import java.util.Locale;
+
+import app.handlers.ExpandClearClickListener;
+import app.handlers.MultiActionClickListener;
+import ui.adapters.MeaningAdapter;
+
+/**
+ * The English dictionary: a word's phonetic spelling and meanings, and the word spoken.
+ */
+public class DictionaryActivity extends AppCompatActivity {
+    public static int K;
+    public ActivityDictionaryBinding binding;
+    public MeaningAdapter I;
+    public TextToSpeech J;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityDictionaryBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        J = new TextToSpeech(this, status -> J.setLanguage(Locale.US));
+        I = new MeaningAdapter();
+        binding.meaningList.setLayoutManager(new LinearLayoutManager(this));
+        binding.meaningList.setAdapter(I);
+        binding.searchButton.setOnClickListener(new ExpandClearClickListener(this, 0));
+        binding.speakButton.setOnClickListener(new MultiActionClickListener(this, 0));
+    }
+
+    public final ActivityDictionaryBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    protected void onDestroy() {
+        J.shutdown();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,188 @@
+package com.Textkeypad.Rtkeybrd;
+
+import android.content.Intent;
+import android.inputmethodservice.InputMethodService;
+import android.inputmethodservice.KeyboardView;
+import android.preference.PreferenceManager;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.TextView;
+
+import com.thai.thaikeyboardesy.language.keyboardth.R;
+
+import java.util.List;
+
+import app.handlers.AutoCompleteTrie;
+import app.handlers.CustomKeyboard;
+import app.handlers.KeyboardSpeechListener;
+
+/**
+ * The Thai and English keyboard: keys commit their characters, English words are suggested as they
+ * are typed, and the mic types by voice. The picked theme is the keyboard's background.
+ */
+public class MainSftKeybrd extends InputMethodService implements KeyboardView.OnKeyboardActionListener {
+    public boolean isListening;
+    public View speechLayout;
+    public View micButton;
+    public TextView speechStatusText;
+    public SpeechRecognizer speechRecognizer;
+    public KeyboardView keyboardView;
+    public CustomKeyboard thaiKeyboard;
+    public CustomKeyboard englishKeyboard;
+    public ViewGroup suggestionStrip;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (AutoCompleteTrie.instance == null) {
+            AutoCompleteTrie.instance = new AutoCompleteTrie(getResources().openRawResource(R.raw.english_words));
+        }
+    }
+
+    @Override
+    public View onCreateInputView() {
+        View view = getLayoutInflater().inflate(R.layout.keyboard_view, null);
+        keyboardView = view.findViewById(R.id.keyboardView);
+        suggestionStrip = view.findViewById(R.id.suggestionStrip);
+        speechLayout = view.findViewById(R.id.speechLayout);
+        speechStatusText = view.findViewById(R.id.speechStatusText);
+        micButton = view.findViewById(R.id.micButton);
+        thaiKeyboard = new CustomKeyboard(this, R.xml.keys_thai);
+        englishKeyboard = new CustomKeyboard(this, R.xml.keys_english);
+        keyboardView.setKeyboard(thaiKeyboard);
+        keyboardView.setOnKeyboardActionListener(this);
+        micButton.setOnClickListener(v -> startListening());
+        for (int i = 0; i < suggestionStrip.getChildCount(); i++) {
+            TextView suggestion = (TextView) suggestionStrip.getChildAt(i);
+            suggestion.setOnClickListener(v -> completeWord(suggestion.getText().toString()));
+        }
+        return view;
+    }
+
+    @Override
+    public void onStartInputView(EditorInfo info, boolean restarting) {
+        super.onStartInputView(info, restarting);
+        int picture = PreferenceManager.getDefaultSharedPreferences(this).getInt("picturePath", 0);
+        if (picture != 0 && keyboardView != null) {
+            keyboardView.setBackgroundResource(picture);
+        }
+    }
+
+    final void startListening() {
+        if (speechRecognizer == null) {
+            speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
+            speechRecognizer.setRecognitionListener(new KeyboardSpeechListener(this));
+        }
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, keyboardView.getKeyboard() == thaiKeyboard ? "th-TH" : "en-US");
+        speechRecognizer.startListening(intent);
+    }
+
+    @Override
+    public void onKey(int primaryCode, int[] keyCodes) {
+        InputConnection connection = getCurrentInputConnection();
+        if (connection == null) {
+            return;
+        }
+        CustomKeyboard keyboard = (CustomKeyboard) keyboardView.getKeyboard();
+        switch (primaryCode) {
+            case -5:
+                connection.deleteSurroundingText(1, 0);
+                break;
+            case -1:
+                keyboard.setShifted(!keyboard.isShifted());
+                keyboardView.invalidateAllKeys();
+                break;
+            case -2:
+                keyboardView.setKeyboard(keyboard == thaiKeyboard ? englishKeyboard : thaiKeyboard);
+                break;
+            case -3:
+                requestHideSelf(0);
+                break;
+            case 10:
+                connection.commitText("\n", 1);
+                break;
+            default:
+                char character = (char) primaryCode;
+                if (keyboard.isShifted()) {
+                    character = Character.toUpperCase(character);
+                }
+                connection.commitText(String.valueOf(character), 1);
+        }
+        showSuggestions(connection);
+    }
+
+    // While typing English, the strip shows the first words that start with the word before the cursor.
+    final void showSuggestions(InputConnection connection) {
+        String word = currentWord(connection);
+        List<String> words = word.isEmpty() || keyboardView.getKeyboard() != englishKeyboard
+                ? List.of() : List.copyOf(AutoCompleteTrie.instance.suggest(word));
+        for (int i = 0; i < suggestionStrip.getChildCount(); i++) {
+            ((TextView) suggestionStrip.getChildAt(i)).setText(i < words.size() ? words.get(i) : "");
+        }
+    }
+
+    final String currentWord(InputConnection connection) {
+        CharSequence before = connection.getTextBeforeCursor(48, 0);
+        String text = before == null ? "" : before.toString();
+        int start = text.length();
+        while (start > 0 && Character.isLetter(text.charAt(start - 1))) {
+            start--;
+        }
+        return text.substring(start);
+    }
+
+    final void completeWord(String suggestion) {
+        InputConnection connection = getCurrentInputConnection();
+        if (connection == null) {
+            return;
+        }
+        String word = currentWord(connection);
+        if (!suggestion.isEmpty() && suggestion.startsWith(word)) {
+            connection.commitText(suggestion.substring(word.length()), 1);
+            showSuggestions(connection);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPress(int primaryCode) {
+    }
+
+    @Override
+    public void onRelease(int primaryCode) {
+    }
+
+    @Override
+    public void onText(CharSequence text) {
+        getCurrentInputConnection().commitText(text, 1);
+    }
+
+    @Override
+    public void swipeLeft() {
+    }
+
+    @Override
+    public void swipeRight() {
+    }
+
+    @Override
+    public void swipeDown() {
+    }
+
+    @Override
+    public void swipeUp() {
+    }
+}

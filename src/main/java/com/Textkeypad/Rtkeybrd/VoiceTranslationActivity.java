@@ -1,0 +1,137 @@
+package com.Textkeypad.Rtkeybrd;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityVoiceTranslationBinding;
+
+import java.util.ArrayList;
+
+import app.handlers.ExpandClearClickListener;
+import app.handlers.SelectionObserver;
+import app.handlers.ShareAudioClearClickListener;
+import app.handlers.SwapToggleClickListener;
+import app.handlers.TranslateActionClickListener;
+import app.handlers.VoiceRecognitionListener;
+import app.handlers.VoiceTranslationObserver;
+import model.ChatMessage;
+import model.LanguageCodes;
+import model.LanguageListener;
+import model.Translator;
+import ui.adapters.ChatAdapter;
+
+/**
+ * A conversation between a speaker of K and a speaker of L: each one's speech is translated into
+ * the other's language, shown as a row on that speaker's side and spoken.
+ */
+public class VoiceTranslationActivity extends AppCompatActivity {
+    public static int X;
+    public ActivityVoiceTranslationBinding binding;
+    public String K = "English";
+    public String L = "Thai";
+    public final int I = 1;
+    public float V;
+    public final ArrayList<ChatMessage> W = new ArrayList<>();
+    public ChatAdapter chatAdapter;
+    public boolean speakerSwapped;
+    public String sourceText;
+    public String targetLanguage;
+    public String targetLanguageCode;
+    public TextToSpeech textToSpeech;
+    public Integer sourceSelection;
+    public SpeechRecognizer speechRecognizer;
+    Translator translator;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityVoiceTranslationBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        textToSpeech = new TextToSpeech(this, status -> { });
+        translator = new Translator(this);
+        translator.translation.observe(this, new VoiceTranslationObserver(this));
+        chatAdapter = new ChatAdapter(this, W);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(chatAdapter);
+        binding.h.setText(K);
+        binding.d.setText(L);
+        binding.leftMicButton.setOnClickListener(new ShareAudioClearClickListener(this, 1));
+        binding.rightMicButton.setOnClickListener(v -> {
+            speakerSwapped = true;
+            if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+                M(1);
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO"}, I);
+            }
+        });
+        binding.clearButton.setOnClickListener(new TranslateActionClickListener(this, 2));
+        binding.swapButton.setOnClickListener(new SwapToggleClickListener(this, 2));
+        binding.h.setOnClickListener(new ExpandClearClickListener(this, 3));
+        LanguageListener languages = App.o.languageListener;
+        languages.sourceLanguageName.observe(this, name -> {
+            K = name;
+            binding.h.setText(name);
+        });
+        languages.sourceLanguagePosition.observe(this, new SelectionObserver(this, 1));
+    }
+
+    public final ActivityVoiceTranslationBinding getBinding() {
+        return binding;
+    }
+
+    public final ChatAdapter getChatAdapter() {
+        return chatAdapter;
+    }
+
+    public final Translator I() {
+        return translator;
+    }
+
+    public final void K(String mode) {
+        Intent intent = new Intent(this, LanguagesActivity.class);
+        intent.putExtra("select_acti", "translate_txt");
+        intent.putExtra("acti_selected", mode);
+        startActivity(intent);
+    }
+
+    // Listens to speaker 0 in K, to be translated into L, or to speaker 1 in L, into K.
+    public final void M(int speaker) {
+        String spokenLanguage = speaker == 0 ? K : L;
+        targetLanguage = speaker == 0 ? L : K;
+        if (speechRecognizer == null) {
+            speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
+            speechRecognizer.setRecognitionListener(new VoiceRecognitionListener(this));
+        }
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, LanguageCodes.codeFor(spokenLanguage));
+        binding.loadingView.setVisibility(View.VISIBLE);
+        speechRecognizer.startListening(intent);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == I && grantResults.length > 0 && grantResults[0] == 0) {
+            M(speakerSwapped ? 1 : 0);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        textToSpeech.shutdown();
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
+        super.onDestroy();
+    }
+}

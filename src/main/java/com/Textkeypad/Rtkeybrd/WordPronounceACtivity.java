@@ -1,0 +1,118 @@
+package com.Textkeypad.Rtkeybrd;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityWordPronounceBinding;
+
+import java.util.ArrayList;
+
+import app.handlers.ActivityObserver;
+import app.handlers.MultiActionClickListener;
+import app.handlers.SetRecognizedTextRunnable;
+import app.handlers.SwapToggleClickListener;
+import app.handlers.TranslateActionClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import model.LanguageCodes;
+import model.LanguageListener;
+
+/**
+ * Pronouncing: a typed or spoken word is said aloud in the source language N.
+ */
+public class WordPronounceACtivity extends AppCompatActivity {
+    public static int P;
+    static final int SPEECH_REQUEST = 2;
+    public ActivityWordPronounceBinding binding;
+    public TextToSpeech K;
+    public Integer M;
+    public String N = "English";
+    public String O;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityWordPronounceBinding.inflate(getLayoutInflater());
+        setContentView(binding.root);
+        K = new TextToSpeech(this, status -> { });
+        binding.languageButton.setText(N);
+        binding.micButton.setOnClickListener(v -> {
+            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, LanguageCodes.codeFor(N));
+            startActivityForResult(intent, SPEECH_REQUEST);
+        });
+        binding.d.setOnClickListener(new TranslateActionClickListener(this, 3));
+        binding.clearButton.setOnClickListener(new SwapToggleClickListener(this, 3));
+        binding.languageButton.setOnClickListener(new MultiActionClickListener(this, 3));
+        // The speak button shows once there is a word; the hint shows while there is none.
+        binding.recognizedText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                if (text.length() > 0) {
+                    binding.d.setVisibility(View.VISIBLE);
+                    binding.e.setVisibility(View.GONE);
+                }
+            }
+        });
+        LanguageListener languages = App.o.languageListener;
+        languages.sourceLanguageName.observe(this, name -> {
+            N = name;
+            binding.languageButton.setText(name);
+        });
+        languages.sourceLanguagePosition.observe(this, new ActivityObserver(this, 1));
+    }
+
+    public final ActivityWordPronounceBinding getBinding() {
+        return binding;
+    }
+
+    public final TextToSpeech I() {
+        TextToSpeech textToSpeech = K;
+        if (textToSpeech != null) {
+            return textToSpeech;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
+        throw null;
+    }
+
+    public final String H() {
+        String code = O;
+        if (code != null) {
+            return code;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("sourceLanguageCode");
+        throw null;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SPEECH_REQUEST && resultCode == RESULT_OK && data != null) {
+            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (results != null && !results.isEmpty()) {
+                runOnUiThread(new SetRecognizedTextRunnable(this, results.get(0), 1));
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        K.shutdown();
+        super.onDestroy();
+    }
+}

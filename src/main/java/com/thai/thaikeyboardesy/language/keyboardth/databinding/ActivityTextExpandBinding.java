@@ -1,0 +1,26 @@
+package com.thai.thaikeyboardesy.language.keyboardth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.thai.thaikeyboardesy.language.keyboardth.R;
+
+/**
+ * Views of activity_text_expand, under the names the code uses.
+ */
+public final class ActivityTextExpandBinding {
+    public final View root;
+    public final TextView c;
+    public final View speakButton;
+
+    public ActivityTextExpandBinding(View root) {
+        this.root = root;
+        c = root.findViewById(R.id.expandedText);
+        speakButton = root.findViewById(R.id.speakButton);
+    }
+
+    public static ActivityTextExpandBinding inflate(LayoutInflater inflater) {
+        return new ActivityTextExpandBinding(inflater.inflate(R.layout.activity_text_expand, null, false));
+    }
+}

@@ -1,0 +1,7 @@
+package http;
+
+/**
+ * A URL handed to cookie callbacks.
+ */
+public final class Url {
+}
