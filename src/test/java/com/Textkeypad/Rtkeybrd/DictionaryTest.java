@@ -1,0 +1,84 @@
+package com.Textkeypad.Rtkeybrd;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.thai.thaikeyboardesy.language.keyboardth.R;
+import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityDictionaryBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import services.StandInServices;
+
+@RunWith(RobolectricTestRunner.class)
+public class DictionaryTest {
+    ActivityDictionaryBinding binding;
+
+    void search(String word, String shownWord) throws InterruptedException {
+        binding.e.setText(word);
+        binding.searchButton.performClick();
+        Waits.until(() -> binding.i.getText().toString().equals(shownWord) && binding.meaningList.getChildCount() > 0);
+    }
+
+    // The meaning row at a position, laid out in a list tall enough to hold every row.
+    View row(int position) {
+        RecyclerView list = binding.meaningList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View row, int id) {
+        TextView view = row.findViewById(id);
+        return view.getVisibility() == View.VISIBLE ? view.getText().toString() : "(hidden)";
+    }
+
+    @Test
+    public void looksUpTwoWordsShowsTheirMeaningsAndSpeaksTheWord() throws Exception {
+        StandInServices.useFrom(RuntimeEnvironment.getApplication());
+        DictionaryActivity activity = Robolectric.buildActivity(DictionaryActivity.class).setup().get();
+        binding = activity.getBinding();
+        assertEquals(View.GONE, binding.g.getVisibility());
+
+        search("hello", "hello");
+        assertEquals(View.VISIBLE, binding.g.getVisibility());
+        assertEquals("/həˈləʊ/", binding.b.getText().toString());
+        RecyclerView list = binding.meaningList;
+        assertEquals(2, list.getAdapter().getItemCount());
+        View noun = row(0);
+        assertEquals("noun", text(noun, R.id.nouTxtPartOfSpeech));
+        assertEquals("greeting", text(noun, R.id.synText));
+        assertEquals("goodbye", text(noun, R.id.antText));
+        View interjection = row(1);
+        assertEquals("1. A greeting used when meeting someone.\n\n2. A call for response, as when answering the telephone.",
+                text(interjection, R.id.defText));
+        assertEquals("(hidden)", text(interjection, R.id.synTit));
+        assertEquals("(hidden)", text(interjection, R.id.antText));
+
+        binding.speakButton.performClick();
+        assertEquals("hello", shadowOf(activity.J).getLastSpokenText());
+
+        search("Water", "water");
+        assertEquals("/ˈwɔːtə/", binding.b.getText().toString());
+        View verb = row(1);
+        assertEquals("verb", text(verb, R.id.nouTxtPartOfSpeech));
+        assertEquals("1. To pour water on plants or soil.", text(verb, R.id.defText));
+        assertEquals("irrigate, sprinkle", text(verb, R.id.synText));
+
+        // An unknown word leaves the screen as it was.
+        binding.e.setText("qwertyzz");
+        binding.searchButton.performClick();
+        Waits.until(() -> false);
+        assertEquals("water", binding.i.getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}
