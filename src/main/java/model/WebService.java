@@ -9,6 +9,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import app.ads.ByteStreams;
+
 /**
  * HTTP access to the translation and dictionary services. Their base URLs are settings in the default
  * preferences, with the string resources as defaults.
@@ -32,7 +34,7 @@ public final class WebService {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             }
-            return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            return new String(ByteStreams.readAllBytes(connection.getInputStream()), StandardCharsets.UTF_8);
         } finally {
             connection.disconnect();
         }
