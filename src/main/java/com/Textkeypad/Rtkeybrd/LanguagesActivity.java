@@ -1,5 +1,7 @@
 package com.Textkeypad.Rtkeybrd;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +18,14 @@ import ui.adapters.LanguageAdapter;
  * target.
  */
 public class LanguagesActivity extends AppCompatActivity {
+    // Opens the list from a translator screen; mode "1" picks the source, "2" the target.
+    public static Intent intent(Context context, String mode) {
+        Intent intent = new Intent(context, LanguagesActivity.class);
+        intent.putExtra("select_acti", "translate_txt");
+        intent.putExtra("acti_selected", mode);
+        return intent;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

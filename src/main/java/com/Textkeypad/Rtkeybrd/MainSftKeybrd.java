@@ -1,10 +1,8 @@
 package com.Textkeypad.Rtkeybrd;
 
-import android.content.Intent;
 import android.inputmethodservice.InputMethodService;
 import android.inputmethodservice.KeyboardView;
 import android.preference.PreferenceManager;
-import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +17,7 @@ import java.util.List;
 import app.handlers.AutoCompleteTrie;
 import app.handlers.CustomKeyboard;
 import app.handlers.KeyboardSpeechListener;
+import model.Speech;
 
 /**
  * The Thai and English keyboard: keys commit their characters, English words are suggested as they
@@ -77,10 +76,7 @@ public class MainSftKeybrd extends InputMethodService implements KeyboardView.On
             speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
             speechRecognizer.setRecognitionListener(new KeyboardSpeechListener(this));
         }
-        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, keyboardView.getKeyboard() == thaiKeyboard ? "th-TH" : "en-US");
-        speechRecognizer.startListening(intent);
+        speechRecognizer.startListening(Speech.recognizerIntent(keyboardView.getKeyboard() == thaiKeyboard ? "Thai" : "English"));
     }
 
     @Override

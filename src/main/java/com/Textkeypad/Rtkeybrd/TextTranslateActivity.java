@@ -2,14 +2,11 @@ package com.Textkeypad.Rtkeybrd;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityTextTranslateBinding;
-
-import java.util.ArrayList;
 
 import app.handlers.ActivityObserver;
 import app.handlers.ExpandTextClickListener;
@@ -22,8 +19,8 @@ import app.handlers.SwapToggleClickListener;
 import app.handlers.TranslateActionClickListener;
 import app.handlers.TranslatedTextObserver;
 import kotlin.jvm.internal.Intrinsics;
-import model.LanguageCodes;
 import model.LanguageListener;
+import model.Speech;
 import model.Translator;
 
 /**
@@ -104,18 +101,12 @@ public class TextTranslateActivity extends AppCompatActivity {
 
     // Opens the language list; mode "1" picks the source, "2" the target.
     public final void L(String mode) {
-        Intent intent = new Intent(this, LanguagesActivity.class);
-        intent.putExtra("select_acti", "translate_txt");
-        intent.putExtra("acti_selected", mode);
-        startActivity(intent);
+        startActivity(LanguagesActivity.intent(this, mode));
     }
 
     // Starts speech input in the source language; what is heard goes into the input f.
     public final void N() {
-        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, LanguageCodes.codeFor(K));
-        startActivityForResult(intent, SPEECH_REQUEST);
+        startActivityForResult(Speech.recognizerIntent(K), SPEECH_REQUEST);
     }
 
     public final String buildOutputText() {
@@ -125,11 +116,9 @@ public class TextTranslateActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == SPEECH_REQUEST && resultCode == RESULT_OK && data != null) {
-            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            if (results != null && !results.isEmpty()) {
-                binding.f.setText(results.get(0));
-            }
+        String heard = Speech.firstResult(resultCode, data);
+        if (requestCode == SPEECH_REQUEST && heard != null) {
+            binding.f.setText(heard);
         }
     }
 

@@ -2,14 +2,11 @@ package com.Textkeypad.Rtkeybrd;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityVoiceTextBinding;
-
-import java.util.ArrayList;
 
 import app.handlers.ExpandClearClickListener;
 import app.handlers.ExpandTextClickListener;
@@ -18,8 +15,8 @@ import app.handlers.MultiActionClickListener;
 import app.handlers.SelectionObserver;
 import app.handlers.SetRecognizedTextRunnable;
 import kotlin.jvm.internal.Intrinsics;
-import model.LanguageCodes;
 import model.LanguageListener;
+import model.Speech;
 
 /**
  * Voice to text: speech in the chosen language becomes text that can be shared, expanded or cleared.
@@ -39,12 +36,7 @@ public class VoiceTextActivity extends AppCompatActivity {
         setContentView(binding.root);
         K = new TextToSpeech(this, status -> { });
         binding.languageButton.setText(sourceLanguage);
-        binding.micButton.setOnClickListener(v -> {
-            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, LanguageCodes.codeFor(sourceLanguage));
-            startActivityForResult(intent, SPEECH_REQUEST);
-        });
+        binding.micButton.setOnClickListener(v -> startActivityForResult(Speech.recognizerIntent(sourceLanguage), SPEECH_REQUEST));
         binding.shareButton.setOnClickListener(new MultiActionClickListener(this, 2));
         binding.expandButton.setOnClickListener(new ExpandTextClickListener(this, 1));
         binding.clearButton.setOnClickListener(new ExpandClearClickListener(this, 2));
@@ -73,11 +65,9 @@ public class VoiceTextActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == SPEECH_REQUEST && resultCode == RESULT_OK && data != null) {
-            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            if (results != null && !results.isEmpty()) {
-                runOnUiThread(new SetRecognizedTextRunnable(this, results.get(0), 0));
-            }
+        String heard = Speech.firstResult(resultCode, data);
+        if (requestCode == SPEECH_REQUEST && heard != null) {
+            runOnUiThread(new SetRecognizedTextRunnable(this, heard, 0));
         }
     }
 

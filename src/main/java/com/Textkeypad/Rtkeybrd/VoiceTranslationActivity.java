@@ -1,8 +1,6 @@
 package com.Textkeypad.Rtkeybrd;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -24,8 +22,8 @@ import app.handlers.TranslateActionClickListener;
 import app.handlers.VoiceRecognitionListener;
 import app.handlers.VoiceTranslationObserver;
 import model.ChatMessage;
-import model.LanguageCodes;
 import model.LanguageListener;
+import model.Speech;
 import model.Translator;
 import ui.adapters.ChatAdapter;
 
@@ -97,10 +95,7 @@ public class VoiceTranslationActivity extends AppCompatActivity {
     }
 
     public final void K(String mode) {
-        Intent intent = new Intent(this, LanguagesActivity.class);
-        intent.putExtra("select_acti", "translate_txt");
-        intent.putExtra("acti_selected", mode);
-        startActivity(intent);
+        startActivity(LanguagesActivity.intent(this, mode));
     }
 
     // Listens to speaker 0 in K, to be translated into L, or to speaker 1 in L, into K.
@@ -111,11 +106,8 @@ public class VoiceTranslationActivity extends AppCompatActivity {
             speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
             speechRecognizer.setRecognitionListener(new VoiceRecognitionListener(this));
         }
-        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, LanguageCodes.codeFor(spokenLanguage));
         binding.loadingView.setVisibility(View.VISIBLE);
-        speechRecognizer.startListening(intent);
+        speechRecognizer.startListening(Speech.recognizerIntent(spokenLanguage));
     }
 
     @Override

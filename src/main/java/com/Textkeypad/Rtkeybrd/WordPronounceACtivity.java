@@ -2,7 +2,6 @@ package com.Textkeypad.Rtkeybrd;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -12,16 +11,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityWordPronounceBinding;
 
-import java.util.ArrayList;
-
 import app.handlers.ActivityObserver;
 import app.handlers.MultiActionClickListener;
 import app.handlers.SetRecognizedTextRunnable;
 import app.handlers.SwapToggleClickListener;
 import app.handlers.TranslateActionClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import model.LanguageCodes;
 import model.LanguageListener;
+import model.Speech;
 
 /**
  * Pronouncing: a typed or spoken word is said aloud in the source language N.
@@ -42,12 +39,7 @@ public class WordPronounceACtivity extends AppCompatActivity {
         setContentView(binding.root);
         K = new TextToSpeech(this, status -> { });
         binding.languageButton.setText(N);
-        binding.micButton.setOnClickListener(v -> {
-            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, LanguageCodes.codeFor(N));
-            startActivityForResult(intent, SPEECH_REQUEST);
-        });
+        binding.micButton.setOnClickListener(v -> startActivityForResult(Speech.recognizerIntent(N), SPEECH_REQUEST));
         binding.d.setOnClickListener(new TranslateActionClickListener(this, 3));
         binding.clearButton.setOnClickListener(new SwapToggleClickListener(this, 3));
         binding.languageButton.setOnClickListener(new MultiActionClickListener(this, 3));
@@ -102,11 +94,9 @@ public class WordPronounceACtivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == SPEECH_REQUEST && resultCode == RESULT_OK && data != null) {
-            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
-            if (results != null && !results.isEmpty()) {
-                runOnUiThread(new SetRecognizedTextRunnable(this, results.get(0), 1));
-            }
+        String heard = Speech.firstResult(resultCode, data);
+        if (requestCode == SPEECH_REQUEST && heard != null) {
+            runOnUiThread(new SetRecognizedTextRunnable(this, heard, 1));
         }
     }
 
