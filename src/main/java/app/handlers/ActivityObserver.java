@@ -1,12 +1,14 @@
 package app.handlers;
 
-import androidx.lifecycle.Observer;
-import androidx.appcompat.app.AppCompatActivity;
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 
 import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
 import com.Textkeypad.Rtkeybrd.WordPronounceACtivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 expects TextTranslateActivity and String values. Any other action expects

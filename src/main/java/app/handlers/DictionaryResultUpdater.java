@@ -1,6 +1,5 @@
 package app.handlers;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.Textkeypad.Rtkeybrd.DictionaryActivity;
@@ -11,6 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a dictionary lookup result to the DictionaryActivity views.

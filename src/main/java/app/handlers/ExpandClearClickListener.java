@@ -1,8 +1,8 @@
 package app.handlers;
 
-import androidx.appcompat.app.AppCompatActivity;
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.Textkeypad.Rtkeybrd.DictionaryActivity;
 import com.Textkeypad.Rtkeybrd.TextExpandActivity;
@@ -10,6 +10,7 @@ import com.Textkeypad.Rtkeybrd.VoiceTextActivity;
 import com.Textkeypad.Rtkeybrd.VoiceTranslationActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

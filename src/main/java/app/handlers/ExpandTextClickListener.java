@@ -1,14 +1,16 @@
 package app.handlers;
 
-import androidx.appcompat.app.AppCompatActivity;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.Textkeypad.Rtkeybrd.TextExpandActivity;
 import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
 import com.Textkeypad.Rtkeybrd.VoiceTextActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 expects TextTranslateActivity. Every other value expects VoiceTextActivity.

@@ -1,10 +1,11 @@
 package app.handlers;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import com.Textkeypad.Rtkeybrd.App;
 import com.Textkeypad.Rtkeybrd.Main2Activity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishDialogClickListener implements DialogInterface.OnClickListener {
     public final Main2Activity activity;

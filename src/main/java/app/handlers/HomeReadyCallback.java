@@ -1,7 +1,7 @@
 package app.handlers;
 
-import com.google.android.ump.ConsentInformation;
 import com.Textkeypad.Rtkeybrd.HomeActivity;
+import com.google.android.ump.ConsentInformation;
 
 /**
  * Stateless singleton. a() has no effect beyond reading HomeActivity.K.

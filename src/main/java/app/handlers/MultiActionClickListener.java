@@ -1,17 +1,19 @@
 package app.handlers;
 
-import androidx.appcompat.app.AppCompatActivity;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.Textkeypad.Rtkeybrd.DictionaryActivity;
 import com.Textkeypad.Rtkeybrd.LanguagesActivity;
 import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
 import com.Textkeypad.Rtkeybrd.VoiceTextActivity;
 import com.Textkeypad.Rtkeybrd.WordPronounceACtivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Translator;
 

@@ -1,8 +1,8 @@
 package app.handlers;
 
+import com.Textkeypad.Rtkeybrd.OpenAppManager;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.Textkeypad.Rtkeybrd.OpenAppManager;
 
 public final class OpenAppCallback extends FullScreenContentCallback {
 

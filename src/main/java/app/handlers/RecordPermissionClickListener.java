@@ -1,11 +1,13 @@
 package app.handlers;
 
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordPermissionClickListener implements View.OnClickListener {
     public final TextTranslateActivity activity;

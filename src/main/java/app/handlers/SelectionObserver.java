@@ -1,6 +1,7 @@
 package app.handlers;
 
 import androidx.appcompat.app.AppCompatActivity;
+
 import com.Textkeypad.Rtkeybrd.VoiceTextActivity;
 import com.Textkeypad.Rtkeybrd.VoiceTranslationActivity;
 

@@ -1,16 +1,18 @@
 package app.handlers;
 
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
 import com.Textkeypad.Rtkeybrd.VoiceTranslationActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 needs TextTranslateActivity, 1 needs VoiceTranslationActivity, and any other value

@@ -1,9 +1,10 @@
 package app.handlers;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * target is untyped. Action 0 needs a TextTranslateActivity; every other value needs a b7.m_2.

@@ -1,9 +1,10 @@
 package app.handlers;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SourceLanguageSelectedHandler extends Lambda implements Function1 {
     public final TextTranslateActivity activity;

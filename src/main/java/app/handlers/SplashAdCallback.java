@@ -1,8 +1,8 @@
 package app.handlers;
 
+import com.Textkeypad.Rtkeybrd.SplashActivity_04;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.Textkeypad.Rtkeybrd.SplashActivity_04;
 
 public final class SplashAdCallback extends FullScreenContentCallback {
 

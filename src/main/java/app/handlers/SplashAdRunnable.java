@@ -1,9 +1,9 @@
 package app.handlers;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import android.view.View;
 
 import com.Textkeypad.Rtkeybrd.SplashActivity_04;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Objects;
 

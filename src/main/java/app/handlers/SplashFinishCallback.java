@@ -1,7 +1,7 @@
 package app.handlers;
 
-import com.google.android.ump.ConsentInformation;
 import com.Textkeypad.Rtkeybrd.SplashActivity_04;
+import com.google.android.ump.ConsentInformation;
 
 /**
  * Forwards a() to continueStartup and holds no state beyond the activity.

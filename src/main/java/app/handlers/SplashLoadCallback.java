@@ -1,15 +1,14 @@
 package app.handlers;
 
-import com.google.android.ump.FormError;
-import com.google.android.ump.ConsentForm;
 import android.util.Log;
 
 import com.Textkeypad.Rtkeybrd.SplashActivity_04;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 import java.util.Arrays;
 import java.util.Objects;
-
-import com.google.android.ump.ConsentInformation;
 
 public final class SplashLoadCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashActivity_04 activity;

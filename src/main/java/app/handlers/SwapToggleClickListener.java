@@ -1,7 +1,5 @@
 package app.handlers;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -14,6 +12,9 @@ import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
 import com.Textkeypad.Rtkeybrd.TranslateMainActivity;
 import com.Textkeypad.Rtkeybrd.VoiceTranslationActivity;
 import com.Textkeypad.Rtkeybrd.WordPronounceACtivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 needs TextTranslateActivity, 1 TranslateMainActivity, 2 VoiceTranslationActivity, 3

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import androidx.appcompat.app.AppCompatActivity;
+
 import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
 
 public final class TextTranslateObserver implements androidx.lifecycle.Observer {

@@ -1,10 +1,9 @@
 package app.handlers;
 
-import model.LanguageCodes;
-import androidx.appcompat.app.AppCompatActivity;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
 import com.Textkeypad.Rtkeybrd.TranslateMainActivity;
@@ -13,6 +12,10 @@ import com.Textkeypad.Rtkeybrd.VoiceTranslationActivity;
 import com.Textkeypad.Rtkeybrd.WordPronounceACtivity;
 
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import model.LanguageCodes;
 
 /**
  * The action value picks the branch. host must match that branch's activity type: 0

@@ -1,8 +1,10 @@
 package app.handlers;
 
 import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.Intrinsics;
+
 import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a language string and stores it as the source language K, then updates label o.
