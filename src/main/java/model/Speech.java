@@ -10,6 +10,9 @@ import java.util.ArrayList;
  * Speech recognition requests in a language of the list, and what they heard.
  */
 public final class Speech {
+    // The request code of the screens' speech input.
+    public static final int SPEECH_REQUEST = 2;
+
     public static Intent recognizerIntent(String languageName) {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);

@@ -1,13 +1,12 @@
 package app.ads;
 
 import java.util.AbstractList;
-import java.util.Collections;
 
 /**
  * Unmodifiable list: AbstractList refuses every change.
  */
 public abstract class FrozenList extends AbstractList {
-    public static final ListCursor EMPTY_CURSOR = new ListCursor(Collections.EMPTY_LIST, 0);
+    public static final ListCursor EMPTY_CURSOR = new ListCursor();
 
     /**
      * A list of the first length elements of array. The array is kept, not copied, so callers

@@ -9,8 +9,8 @@ import dictionary.DictionaryEntry;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Applies a dictionary lookup result to the DictionaryActivity views.

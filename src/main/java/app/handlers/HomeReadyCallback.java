@@ -4,7 +4,7 @@ import com.Textkeypad.Rtkeybrd.HomeActivity;
 import com.google.android.ump.ConsentInformation;
 
 /**
- * Stateless singleton. a() has no effect beyond reading HomeActivity.K.
+ * Stateless singleton. onConsentInfoUpdateSuccess() has no effect beyond reading HomeActivity.K.
  */
 public final class HomeReadyCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public static final HomeReadyCallback INSTANCE = new HomeReadyCallback();

@@ -18,7 +18,8 @@ public final class OpenAppCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        // This static flag is shared by all OpenAppManager instances; g() clears it again.
+        // This static flag is shared by all OpenAppManager instances;
+        // onAdDismissedFullScreenContent() clears it again.
         OpenAppManager.isShowingAd = true;
     }
 

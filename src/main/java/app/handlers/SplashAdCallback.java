@@ -21,7 +21,8 @@ public final class SplashAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        // g() and h() both end in openNextScreen, so either path leaves the splash.
+        // onAdDismissedFullScreenContent() and onAdFailedToShowFullScreenContent() both end in
+        // openNextScreen, so either path leaves the splash.
         this.activity.openNextScreen();
     }
 

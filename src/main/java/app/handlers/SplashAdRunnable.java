@@ -32,7 +32,7 @@ public final class SplashAdRunnable implements Runnable {
         }
         InterstitialAd interstitialAd = splashActivity_04.interstitialAd;
         // With no interstitial, the next screen opens at once. Otherwise SplashAdCallback is
-        // passed in before e() is called.
+        // passed in before show() is called.
         if (interstitialAd != null) {
             interstitialAd.setFullScreenContentCallback(new SplashAdCallback(splashActivity_04));
             InterstitialAd interstitialAd2 = splashActivity_04.interstitialAd;

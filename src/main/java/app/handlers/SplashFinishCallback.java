@@ -4,7 +4,7 @@ import com.Textkeypad.Rtkeybrd.SplashActivity_04;
 import com.google.android.ump.ConsentInformation;
 
 /**
- * Forwards a() to continueStartup and holds no state beyond the activity.
+ * Forwards onConsentInfoUpdateSuccess() to continueStartup and holds no state beyond the activity.
  */
 public final class SplashFinishCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final SplashActivity_04 activity;

@@ -7,11 +7,9 @@ import android.view.View;
  */
 public final class CheckBoxClickListener implements View.OnClickListener {
     public final ThemeAdapter.ThemeViewHolder holder;
-    public final int action;
 
     public CheckBoxClickListener(ThemeAdapter.ThemeViewHolder holder, int i) {
         this.holder = holder;
-        this.action = i;
     }
 
     @Override

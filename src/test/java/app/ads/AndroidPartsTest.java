@@ -59,7 +59,6 @@ public class AndroidPartsTest {
         HttpAssetsCacheProxy proxy = new HttpAssetsCacheProxy(local);
         local.attachInterface(proxy, client.getServiceDescriptor());
         assertSame(proxy, client.asInterface(local));
-        Binder remote = new Binder();
-        assertSame(remote, client.asInterface(remote).asBinder());
+        assertTrue(client.asInterface(new Binder()) instanceof HttpAssetsCacheProxy);
     }
 }

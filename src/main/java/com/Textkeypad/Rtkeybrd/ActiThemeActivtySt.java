@@ -13,6 +13,7 @@ import com.thai.thaikeyboardesy.language.keyboardth.R;
 import java.util.ArrayList;
 
 import model.Theme;
+
 import ui.adapters.ThemeAdapter;
 
 /**

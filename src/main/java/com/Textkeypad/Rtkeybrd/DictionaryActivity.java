@@ -6,12 +6,13 @@ import android.speech.tts.TextToSpeech;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.handlers.ExpandClearClickListener;
+import app.handlers.MultiActionClickListener;
+
 import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityDictionaryBinding;
 
 import java.util.Locale;
 
-import app.handlers.ExpandClearClickListener;
-import app.handlers.MultiActionClickListener;
 import ui.adapters.MeaningAdapter;
 
 /**

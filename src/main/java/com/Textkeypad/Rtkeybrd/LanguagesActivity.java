@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.thai.thaikeyboardesy.language.keyboardth.R;
 
 import model.LanguageCodes;
+
 import ui.adapters.LanguageAdapter;
 
 /**

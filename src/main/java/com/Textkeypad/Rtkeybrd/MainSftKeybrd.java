@@ -10,13 +10,14 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
+import app.handlers.AutoCompleteTrie;
+import app.handlers.CustomKeyboard;
+import app.handlers.KeyboardSpeechListener;
+
 import com.thai.thaikeyboardesy.language.keyboardth.R;
 
 import java.util.List;
 
-import app.handlers.AutoCompleteTrie;
-import app.handlers.CustomKeyboard;
-import app.handlers.KeyboardSpeechListener;
 import model.Speech;
 
 /**

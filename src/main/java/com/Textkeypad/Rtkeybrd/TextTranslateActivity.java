@@ -6,8 +6,6 @@ import android.speech.tts.TextToSpeech;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityTextTranslateBinding;
-
 import app.handlers.ActivityObserver;
 import app.handlers.ExpandTextClickListener;
 import app.handlers.MultiActionClickListener;
@@ -18,7 +16,11 @@ import app.handlers.SourceLanguageSelectedHandler;
 import app.handlers.SwapToggleClickListener;
 import app.handlers.TranslateActionClickListener;
 import app.handlers.TranslatedTextObserver;
+
+import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityTextTranslateBinding;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import model.LanguageListener;
 import model.Speech;
 import model.Translator;
@@ -29,7 +31,6 @@ import model.Translator;
  */
 public class TextTranslateActivity extends AppCompatActivity {
     public static int S;
-    static final int SPEECH_REQUEST = 2;
     public ActivityTextTranslateBinding binding;
     public String K = "English";
     public String L = "Thai";
@@ -106,7 +107,7 @@ public class TextTranslateActivity extends AppCompatActivity {
 
     // Starts speech input in the source language; what is heard goes into the input f.
     public final void N() {
-        startActivityForResult(Speech.recognizerIntent(K), SPEECH_REQUEST);
+        startActivityForResult(Speech.recognizerIntent(K), Speech.SPEECH_REQUEST);
     }
 
     public final String buildOutputText() {
@@ -117,7 +118,7 @@ public class TextTranslateActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String heard = Speech.firstResult(resultCode, data);
-        if (requestCode == SPEECH_REQUEST && heard != null) {
+        if (requestCode == Speech.SPEECH_REQUEST && heard != null) {
             binding.f.setText(heard);
         }
     }

@@ -6,15 +6,17 @@ import android.speech.tts.TextToSpeech;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityVoiceTextBinding;
-
 import app.handlers.ExpandClearClickListener;
 import app.handlers.ExpandTextClickListener;
 import app.handlers.LanguageSelectClickListener;
 import app.handlers.MultiActionClickListener;
 import app.handlers.SelectionObserver;
 import app.handlers.SetRecognizedTextRunnable;
+
+import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityVoiceTextBinding;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import model.LanguageListener;
 import model.Speech;
 
@@ -23,7 +25,6 @@ import model.Speech;
  */
 public class VoiceTextActivity extends AppCompatActivity {
     public static int P;
-    static final int SPEECH_REQUEST = 2;
     public ActivityVoiceTextBinding binding;
     public TextToSpeech K;
     public Integer sourceSelection;
@@ -36,7 +37,7 @@ public class VoiceTextActivity extends AppCompatActivity {
         setContentView(binding.root);
         K = new TextToSpeech(this, status -> { });
         binding.languageButton.setText(sourceLanguage);
-        binding.micButton.setOnClickListener(v -> startActivityForResult(Speech.recognizerIntent(sourceLanguage), SPEECH_REQUEST));
+        binding.micButton.setOnClickListener(v -> startActivityForResult(Speech.recognizerIntent(sourceLanguage), Speech.SPEECH_REQUEST));
         binding.shareButton.setOnClickListener(new MultiActionClickListener(this, 2));
         binding.expandButton.setOnClickListener(new ExpandTextClickListener(this, 1));
         binding.clearButton.setOnClickListener(new ExpandClearClickListener(this, 2));
@@ -66,7 +67,7 @@ public class VoiceTextActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String heard = Speech.firstResult(resultCode, data);
-        if (requestCode == SPEECH_REQUEST && heard != null) {
+        if (requestCode == Speech.SPEECH_REQUEST && heard != null) {
             runOnUiThread(new SetRecognizedTextRunnable(this, heard, 0));
         }
     }

@@ -10,10 +10,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityVoiceTranslationBinding;
-
-import java.util.ArrayList;
-
 import app.handlers.ExpandClearClickListener;
 import app.handlers.SelectionObserver;
 import app.handlers.ShareAudioClearClickListener;
@@ -21,10 +17,16 @@ import app.handlers.SwapToggleClickListener;
 import app.handlers.TranslateActionClickListener;
 import app.handlers.VoiceRecognitionListener;
 import app.handlers.VoiceTranslationObserver;
+
+import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityVoiceTranslationBinding;
+
+import java.util.ArrayList;
+
 import model.ChatMessage;
 import model.LanguageListener;
 import model.Speech;
 import model.Translator;
+
 import ui.adapters.ChatAdapter;
 
 /**

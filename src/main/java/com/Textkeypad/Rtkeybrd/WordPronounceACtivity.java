@@ -9,14 +9,16 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityWordPronounceBinding;
-
 import app.handlers.ActivityObserver;
 import app.handlers.MultiActionClickListener;
 import app.handlers.SetRecognizedTextRunnable;
 import app.handlers.SwapToggleClickListener;
 import app.handlers.TranslateActionClickListener;
+
+import com.thai.thaikeyboardesy.language.keyboardth.databinding.ActivityWordPronounceBinding;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import model.LanguageListener;
 import model.Speech;
 
@@ -25,7 +27,6 @@ import model.Speech;
  */
 public class WordPronounceACtivity extends AppCompatActivity {
     public static int P;
-    static final int SPEECH_REQUEST = 2;
     public ActivityWordPronounceBinding binding;
     public TextToSpeech K;
     public Integer M;
@@ -39,7 +40,7 @@ public class WordPronounceACtivity extends AppCompatActivity {
         setContentView(binding.root);
         K = new TextToSpeech(this, status -> { });
         binding.languageButton.setText(N);
-        binding.micButton.setOnClickListener(v -> startActivityForResult(Speech.recognizerIntent(N), SPEECH_REQUEST));
+        binding.micButton.setOnClickListener(v -> startActivityForResult(Speech.recognizerIntent(N), Speech.SPEECH_REQUEST));
         binding.d.setOnClickListener(new TranslateActionClickListener(this, 3));
         binding.clearButton.setOnClickListener(new SwapToggleClickListener(this, 3));
         binding.languageButton.setOnClickListener(new MultiActionClickListener(this, 3));
@@ -95,7 +96,7 @@ public class WordPronounceACtivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String heard = Speech.firstResult(resultCode, data);
-        if (requestCode == SPEECH_REQUEST && heard != null) {
+        if (requestCode == Speech.SPEECH_REQUEST && heard != null) {
             runOnUiThread(new SetRecognizedTextRunnable(this, heard, 1));
         }
     }

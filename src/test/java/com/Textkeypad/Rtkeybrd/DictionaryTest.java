@@ -1,8 +1,10 @@
 package com.Textkeypad.Rtkeybrd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import services.StandInServices;
 
@@ -23,10 +26,17 @@ import services.StandInServices;
 public class DictionaryTest {
     ActivityDictionaryBinding binding;
 
-    void search(String word, String shownWord) throws InterruptedException {
+    // Searches the word and waits until the lookup hands its result to the main thread, then runs it.
+    void search(String word) throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         binding.e.setText(word);
+        looper.idle();
         binding.searchButton.performClick();
-        Waits.until(() -> binding.i.getText().toString().equals(shownWord) && binding.meaningList.getChildCount() > 0);
+        for (int i = 0; i < 500 && looper.isIdle(); i++) {
+            Thread.sleep(10);
+        }
+        assertFalse("The lookup never ended", looper.isIdle());
+        looper.idle();
     }
 
     // The meaning row at a position, laid out in a list tall enough to hold every row.
@@ -49,7 +59,8 @@ public class DictionaryTest {
         binding = activity.getBinding();
         assertEquals(View.GONE, binding.g.getVisibility());
 
-        search("hello", "hello");
+        search("hello");
+        assertEquals("hello", binding.i.getText().toString());
         assertEquals(View.VISIBLE, binding.g.getVisibility());
         assertEquals("/həˈləʊ/", binding.b.getText().toString());
         RecyclerView list = binding.meaningList;
@@ -67,7 +78,8 @@ public class DictionaryTest {
         binding.speakButton.performClick();
         assertEquals("hello", shadowOf(activity.J).getLastSpokenText());
 
-        search("Water", "water");
+        search("Water");
+        assertEquals("water", binding.i.getText().toString());
         assertEquals("/ˈwɔːtə/", binding.b.getText().toString());
         View verb = row(1);
         assertEquals("verb", text(verb, R.id.nouTxtPartOfSpeech));
@@ -75,9 +87,7 @@ public class DictionaryTest {
         assertEquals("irrigate, sprinkle", text(verb, R.id.synText));
 
         // An unknown word leaves the screen as it was.
-        binding.e.setText("qwertyzz");
-        binding.searchButton.performClick();
-        Waits.until(() -> false);
+        search("qwertyzz");
         assertEquals("water", binding.i.getText().toString());
         assertEquals(2, list.getAdapter().getItemCount());
     }

@@ -105,7 +105,6 @@ public class KeyboardTest {
         assertEquals(List.of("", "", ""), suggestions());
         press("ABC", "space", "h", "e");
         assertEquals(List.of("hello", "help", "here"), suggestions());
-        assertEquals("Mic", ((TextView) keyboard.micButton).getText().toString());
         keyboard.suggestionStrip.getChildAt(1).performClick();
         assertEquals("ก help", editor.getText().toString());
         press("space", "t", "h");

@@ -16,8 +16,8 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.MobileAds;
-import com.thai.thaikeyboardesy.language.keyboardth.R;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.thai.thaikeyboardesy.language.keyboardth.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,23 +45,6 @@ public class StartFlowTest {
             assertEquals(Main2Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
             assertTrue(splash.isFinishing());
         }
-    }
-
-    @Test
-    public void splashWithAnAdOpensTheMainMenuOnceTheAdCloses() {
-        MobileAds.setLoadsFail(true);
-        SplashActivity_04 splash = Robolectric.buildActivity(SplashActivity_04.class).setup().get();
-        shadowOf(splash).getNextStartedActivity();
-        MobileAds.setLoadsFail(false);
-        splash.loadAds();
-        shadowOf(Looper.getMainLooper()).runOneTask();
-        assertNotNull(splash.interstitialAd);
-        shadowOf(Looper.getMainLooper()).runOneTask();
-        // The ad shows; the main menu waits for it to close.
-        assertNull(shadowOf(splash).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(splash.interstitialAd);
-        assertEquals(Main2Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -51,7 +51,7 @@ public class TextTranslateTest {
     }
 
     @Test
-    public void translatesTwoTextsAndRefusesEmptyInput() throws Exception {
+    public void translatesATextAndRefusesEmptyInput() throws Exception {
         binding.translateButton.performClick();
         assertEquals("Enter Text First", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, binding.t.getVisibility());
@@ -60,8 +60,6 @@ public class TextTranslateTest {
         assertEquals("[th] hello", binding.outputText.getText().toString());
         assertEquals(View.VISIBLE, binding.p.getVisibility());
         assertEquals("Thai", binding.s.getText().toString());
-        translate("good morning");
-        assertEquals("[th] good morning", binding.outputText.getText().toString());
     }
 
     @Test

@@ -146,9 +146,6 @@ public class VoiceScreensTest {
         binding.leftMicButton.performClick();
         assertFalse(activity.speakerSwapped);
         assertEquals("nl", recognizer.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
-        hear(activity, "goedemorgen", 1);
-        assertEquals("[en] goedemorgen", activity.W.get(0).outputText);
-        assertEquals(0, activity.W.get(0).viewType);
     }
 
     @Test

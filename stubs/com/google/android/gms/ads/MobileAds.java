@@ -16,12 +16,12 @@ public class MobileAds {
         loadsFail = fail;
     }
 
-    // Runs the load's outcome on the main thread, as the SDK does: loaded, or failed with "No fill".
+    // Runs the load's outcome on the main thread, as the SDK does: loaded, or failed.
     public static void deliver(Runnable loaded, java.util.function.Consumer<LoadAdError> failed) {
         boolean fail = loadsFail;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {
-                failed.accept(new LoadAdError(3, "No fill."));
+                failed.accept(new LoadAdError());
             } else {
                 loaded.run();
             }

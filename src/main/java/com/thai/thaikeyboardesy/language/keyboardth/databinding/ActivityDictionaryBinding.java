@@ -24,13 +24,13 @@ public final class ActivityDictionaryBinding {
 
     public ActivityDictionaryBinding(View root) {
         this.root = root;
-        e = root.findViewById(R.id.wordInput);
-        i = root.findViewById(R.id.wordText);
-        b = root.findViewById(R.id.phoneticText);
-        g = root.findViewById(R.id.resultPanel);
-        meaningList = root.findViewById(R.id.meaningList);
-        searchButton = root.findViewById(R.id.searchButton);
-        speakButton = root.findViewById(R.id.speakButton);
+        this.e = root.findViewById(R.id.wordInput);
+        this.i = root.findViewById(R.id.wordText);
+        this.b = root.findViewById(R.id.phoneticText);
+        this.g = root.findViewById(R.id.resultPanel);
+        this.meaningList = root.findViewById(R.id.meaningList);
+        this.searchButton = root.findViewById(R.id.searchButton);
+        this.speakButton = root.findViewById(R.id.speakButton);
     }
 
     public static ActivityDictionaryBinding inflate(LayoutInflater inflater) {

@@ -16,8 +16,8 @@ public final class ActivityTextExpandBinding {
 
     public ActivityTextExpandBinding(View root) {
         this.root = root;
-        c = root.findViewById(R.id.expandedText);
-        speakButton = root.findViewById(R.id.speakButton);
+        this.c = root.findViewById(R.id.expandedText);
+        this.speakButton = root.findViewById(R.id.speakButton);
     }
 
     public static ActivityTextExpandBinding inflate(LayoutInflater inflater) {

@@ -28,19 +28,19 @@ public final class ActivityTextTranslateBinding {
 
     public ActivityTextTranslateBinding(View root) {
         this.root = root;
-        f = root.findViewById(R.id.inputText);
-        outputText = root.findViewById(R.id.outputText);
-        p = root.findViewById(R.id.resultPanel);
-        s = root.findViewById(R.id.resultLanguage);
-        o = root.findViewById(R.id.sourceLanguage);
-        e = root.findViewById(R.id.targetLanguage);
-        t = root.findViewById(R.id.translatingView);
-        translateButton = root.findViewById(R.id.translateButton);
-        swapButton = root.findViewById(R.id.swapButton);
-        micButton = root.findViewById(R.id.micButton);
-        speakButton = root.findViewById(R.id.speakButton);
-        shareButton = root.findViewById(R.id.shareButton);
-        expandButton = root.findViewById(R.id.expandButton);
+        this.f = root.findViewById(R.id.inputText);
+        this.outputText = root.findViewById(R.id.outputText);
+        this.p = root.findViewById(R.id.resultPanel);
+        this.s = root.findViewById(R.id.resultLanguage);
+        this.o = root.findViewById(R.id.sourceLanguage);
+        this.e = root.findViewById(R.id.targetLanguage);
+        this.t = root.findViewById(R.id.translatingView);
+        this.translateButton = root.findViewById(R.id.translateButton);
+        this.swapButton = root.findViewById(R.id.swapButton);
+        this.micButton = root.findViewById(R.id.micButton);
+        this.speakButton = root.findViewById(R.id.speakButton);
+        this.shareButton = root.findViewById(R.id.shareButton);
+        this.expandButton = root.findViewById(R.id.expandButton);
     }
 
     public static ActivityTextTranslateBinding inflate(LayoutInflater inflater) {

@@ -20,12 +20,12 @@ public final class ActivityVoiceTextBinding {
 
     public ActivityVoiceTextBinding(View root) {
         this.root = root;
-        recognizedText = root.findViewById(R.id.recognizedText);
-        languageButton = root.findViewById(R.id.languageButton);
-        micButton = root.findViewById(R.id.micButton);
-        shareButton = root.findViewById(R.id.shareButton);
-        expandButton = root.findViewById(R.id.expandButton);
-        clearButton = root.findViewById(R.id.clearButton);
+        this.recognizedText = root.findViewById(R.id.recognizedText);
+        this.languageButton = root.findViewById(R.id.languageButton);
+        this.micButton = root.findViewById(R.id.micButton);
+        this.shareButton = root.findViewById(R.id.shareButton);
+        this.expandButton = root.findViewById(R.id.expandButton);
+        this.clearButton = root.findViewById(R.id.clearButton);
     }
 
     public static ActivityVoiceTextBinding inflate(LayoutInflater inflater) {

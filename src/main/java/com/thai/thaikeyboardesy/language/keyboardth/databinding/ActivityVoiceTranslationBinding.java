@@ -24,14 +24,14 @@ public final class ActivityVoiceTranslationBinding {
 
     public ActivityVoiceTranslationBinding(View root) {
         this.root = root;
-        h = root.findViewById(R.id.firstLanguage);
-        d = root.findViewById(R.id.secondLanguage);
-        loadingView = root.findViewById(R.id.loadingView);
-        recyclerView = root.findViewById(R.id.recyclerView);
-        leftMicButton = root.findViewById(R.id.leftMicButton);
-        rightMicButton = root.findViewById(R.id.rightMicButton);
-        clearButton = root.findViewById(R.id.clearButton);
-        swapButton = root.findViewById(R.id.swapButton);
+        this.h = root.findViewById(R.id.firstLanguage);
+        this.d = root.findViewById(R.id.secondLanguage);
+        this.loadingView = root.findViewById(R.id.loadingView);
+        this.recyclerView = root.findViewById(R.id.recyclerView);
+        this.leftMicButton = root.findViewById(R.id.leftMicButton);
+        this.rightMicButton = root.findViewById(R.id.rightMicButton);
+        this.clearButton = root.findViewById(R.id.clearButton);
+        this.swapButton = root.findViewById(R.id.swapButton);
     }
 
     public static ActivityVoiceTranslationBinding inflate(LayoutInflater inflater) {

@@ -22,12 +22,12 @@ public final class ActivityWordPronounceBinding {
 
     public ActivityWordPronounceBinding(View root) {
         this.root = root;
-        recognizedText = root.findViewById(R.id.recognizedText);
-        d = root.findViewById(R.id.speakButton);
-        e = root.findViewById(R.id.hintText);
-        languageButton = root.findViewById(R.id.languageButton);
-        micButton = root.findViewById(R.id.micButton);
-        clearButton = root.findViewById(R.id.clearButton);
+        this.recognizedText = root.findViewById(R.id.recognizedText);
+        this.d = root.findViewById(R.id.speakButton);
+        this.e = root.findViewById(R.id.hintText);
+        this.languageButton = root.findViewById(R.id.languageButton);
+        this.micButton = root.findViewById(R.id.micButton);
+        this.clearButton = root.findViewById(R.id.clearButton);
     }
 
     public static ActivityWordPronounceBinding inflate(LayoutInflater inflater) {
