@@ -29,9 +29,12 @@ public final class SplashLoadCallback implements ConsentForm.OnConsentFormDismis
         ConsentInformation consentInformation = splashActivity_04.consentInformation;
         // consentInformation must be set before this fires, otherwise this line throws.
         Objects.requireNonNull(consentInformation);
-        // Ads load only when canRequestAds() returns true, whether or not an error was reported.
+        // Ads load only when canRequestAds() returns true, whether or not an error was reported;
+        // otherwise the spinner goes and the next screen opens at once.
         if (consentInformation.canRequestAds()) {
             splashActivity_04.loadAds();
+        } else {
+            new SplashAdRunnable(true, splashActivity_04).run();
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the UMP consent SDK's UserMessagingPlatform (the consent SDK is not available here):
-// the update succeeds on the main thread, no consent form is required and ads may be requested.
+// the update succeeds on the main thread, no consent form is required and ads may be requested unless
+// a test refuses them.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -8,6 +9,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class UserMessagingPlatform {
+    static boolean adsRefused;
+
+    // Only a test's own call refuses ads, as when consent is still required and no form could show.
+    public static void setAdsRefused(boolean refused) {
+        adsRefused = refused;
+    }
+
     public static ConsentInformation getConsentInformation(Context context) {
         return new ConsentInformation() {
             @Override
@@ -18,7 +26,7 @@ public class UserMessagingPlatform {
 
             @Override
             public boolean canRequestAds() {
-                return true;
+                return !adsRefused;
             }
         };
     }

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.ump.UserMessagingPlatform;
 import com.thai.thaikeyboardesy.language.keyboardth.R;
 
 import org.junit.After;
@@ -26,12 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     @After
     public void loadAdsAgain() {
         MobileAds.setLoadsFail(false);
+        UserMessagingPlatform.setAdsRefused(false);
         OpenAppManager.isShowingAd = false;
     }
 
@@ -45,6 +48,21 @@ public class StartFlowTest {
             assertEquals(Main2Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
             assertTrue(splash.isFinishing());
         }
+    }
+
+    @Test
+    public void splashOpensTheMainMenuWithoutLoadingAnAdWhenAdsAreRefused() {
+        UserMessagingPlatform.setAdsRefused(true);
+        SplashActivity_04 splash = Robolectric.buildActivity(SplashActivity_04.class).create().get();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (!looper.isIdle()) {
+            looper.runOneTask();
+            // No interstitial is ever loaded.
+            assertNull(splash.interstitialAd);
+        }
+        assertEquals(View.GONE, splash.loadingView.getVisibility());
+        assertEquals(Main2Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
