@@ -54,7 +54,7 @@ public final class StandInServices {
             answer(exchange, 200, "{\"translatedText\":" + JSONObject.quote(translated) + "}");
         });
         server.createContext("/dictionary/", exchange -> {
-            String word = URLDecoder.decode(exchange.getRequestURI().getRawPath().substring("/dictionary/".length()), StandardCharsets.UTF_8);
+            String word = exchange.getRequestURI().getPath().substring("/dictionary/".length());
             JSONArray entries = words.optJSONArray(word.toLowerCase(Locale.ROOT));
             answer(exchange, entries == null ? 404 : 200, entries == null ? "{\"title\":\"No Definitions Found\"}" : entries.toString());
         });

@@ -2,7 +2,6 @@ package app.ads;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Objects;
@@ -15,7 +14,7 @@ public final class ByteStreams {
 
     static {
         ZERO = 0;
-        OutputStream.nullOutputStream();
+        com.google.common.io.ByteStreams.nullOutputStream();
     }
 
     public static byte[] readAllBytes(InputStream inputStream) throws IOException {

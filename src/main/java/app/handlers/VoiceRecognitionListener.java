@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.view.View;
 import android.widget.Toast;
 
 import com.Textkeypad.Rtkeybrd.VoiceTranslationActivity;
@@ -43,8 +44,8 @@ public final class VoiceRecognitionListener implements RecognitionListener {
 
     public final void onResults(Bundle bundle) {
         ArrayList stringArrayList;
-        // A null bundle or a missing results key leaves the list null, and nothing further
-        // happens.
+        // A null bundle or a missing results key leaves the list null: the spinner is hidden and
+        // nothing further happens.
         if (bundle == null) {
             stringArrayList = null;
         } else {
@@ -55,6 +56,8 @@ public final class VoiceRecognitionListener implements RecognitionListener {
             String text = CollectionsKt.joinToString(stringArrayList, " ", "", "", -1, "...", null);
             activity.sourceText = text;
             activity.I().translate(text, activity.speakerSwapped ? activity.L : activity.K, activity.targetLanguage);
+        } else {
+            activity.getBinding().loadingView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -62,5 +65,6 @@ public final class VoiceRecognitionListener implements RecognitionListener {
         // The raw error code is shown, for example "Speech recognition error: 7". Duration 0 is
         // Toast.LENGTH_SHORT.
         Toast.makeText(this.activity, "Speech recognition error: " + i2, 0).show();
+        this.activity.getBinding().loadingView.setVisibility(View.INVISIBLE);
     }
 }

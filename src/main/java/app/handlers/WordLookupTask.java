@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.net.Uri;
+
 import com.Textkeypad.Rtkeybrd.DictionaryActivity;
 import com.thai.thaikeyboardesy.language.keyboardth.R;
 
@@ -7,8 +9,6 @@ import dictionary.Definition;
 import dictionary.DictionaryEntry;
 import dictionary.Meaning;
 
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class WordLookupTask implements Function2<CoroutineScope, Continuat
         Ref.ObjectRef result = new Ref.ObjectRef();
         try {
             String answer = WebService.request(WebService.baseUrl(activity, "dictionary_url", R.string.dictionary_url)
-                    + URLEncoder.encode(word, StandardCharsets.UTF_8), null);
+                    + Uri.encode(word), null);
             if (answer != null) {
                 result.element = parseEntries(new JSONArray(answer));
             }

@@ -51,7 +51,8 @@ public final class OpenAppManager extends AppOpenAd.AppOpenAdLoadCallback implem
     @Override
     public void onActivityStopped(Activity activity) {
         startedActivities--;
-        wentToBackground = startedActivities == 0;
+        // A screen turn stops the activity only to start its new instance: no trip to the background.
+        wentToBackground = startedActivities == 0 && !activity.isChangingConfigurations();
     }
 
     @Override

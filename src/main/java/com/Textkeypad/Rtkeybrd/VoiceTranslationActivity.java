@@ -59,6 +59,7 @@ public class VoiceTranslationActivity extends AppCompatActivity {
         textToSpeech = new TextToSpeech(this, status -> { });
         translator = new Translator(this);
         translator.translation.observe(this, new VoiceTranslationObserver(this));
+        translator.failure.observe(this, text -> binding.loadingView.setVisibility(View.INVISIBLE));
         chatAdapter = new ChatAdapter(this, W);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(chatAdapter);

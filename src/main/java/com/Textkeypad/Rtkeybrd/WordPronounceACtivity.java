@@ -59,6 +59,9 @@ public class WordPronounceACtivity extends AppCompatActivity {
                 if (text.length() > 0) {
                     binding.d.setVisibility(View.VISIBLE);
                     binding.e.setVisibility(View.GONE);
+                } else {
+                    binding.d.setVisibility(View.INVISIBLE);
+                    binding.e.setVisibility(View.VISIBLE);
                 }
             }
         });

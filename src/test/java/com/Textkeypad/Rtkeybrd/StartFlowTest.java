@@ -118,6 +118,10 @@ public class StartFlowTest {
         OpenAppManager manager = App.o.p;
         AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
+        // Turning the screen is no return to the app.
+        menu.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(first, manager.appOpenAd);
         menu.pause().stop().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         // Shown and dismissed, so a new ad was loaded.

@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.TextView;
@@ -149,7 +151,7 @@ public class VoiceScreensTest {
     }
 
     @Test
-    public void conversationAsksForTheMicAndShowsRecognitionErrors() {
+    public void conversationAsksForTheMicAndShowsRecognitionAndTranslationErrors() throws Exception {
         VoiceTranslationActivity activity = Robolectric.buildActivity(VoiceTranslationActivity.class).setup().get();
         activity.getBinding().rightMicButton.performClick();
         assertEquals(activity.I, shadowOf(activity).getLastRequestedPermission().requestCode);
@@ -162,6 +164,17 @@ public class VoiceScreensTest {
         recognizer.triggerOnError(7);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Speech recognition error: 7", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, activity.getBinding().loadingView.getVisibility());
+
+        // A translation service that answers 404: the spinner goes without a row.
+        StandInServices.useFrom(activity);
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(activity);
+        settings.edit().putString("translate_url", settings.getString("translate_url", null) + "/missing").commit();
+        activity.getBinding().leftMicButton.performClick();
+        assertEquals(View.VISIBLE, activity.getBinding().loadingView.getVisibility());
+        hear(activity, "hello", 0);
+        Waits.until(() -> activity.getBinding().loadingView.getVisibility() == View.INVISIBLE);
+        assertEquals(View.INVISIBLE, activity.getBinding().loadingView.getVisibility());
     }
 
     // Answers the started speech request with the text, as the recognizer screen would.
