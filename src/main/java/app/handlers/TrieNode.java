@@ -19,7 +19,12 @@ public final class TrieNode {
         }
         TrieNode node = this;
         for (char c : word.toCharArray()) {
-            node = node.children.computeIfAbsent(c, key -> new TrieNode());
+            TrieNode child = node.children.get(c);
+            if (child == null) {
+                child = new TrieNode();
+                node.children.put(c, child);
+            }
+            node = child;
         }
         node.word = word;
     }

@@ -16,6 +16,8 @@ import app.handlers.KeyboardSpeechListener;
 
 import com.thai.thaikeyboardesy.language.keyboardth.R;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import model.Speech;
@@ -118,7 +120,7 @@ public class MainSftKeybrd extends InputMethodService implements KeyboardView.On
     final void showSuggestions(InputConnection connection) {
         String word = currentWord(connection);
         List<String> words = word.isEmpty() || keyboardView.getKeyboard() != englishKeyboard
-                ? List.of() : List.copyOf(AutoCompleteTrie.instance.suggest(word));
+                ? Collections.<String>emptyList() : new ArrayList<>(AutoCompleteTrie.instance.suggest(word));
         for (int i = 0; i < suggestionStrip.getChildCount(); i++) {
             ((TextView) suggestionStrip.getChildAt(i)).setText(i < words.size() ? words.get(i) : "");
         }
