@@ -98,6 +98,7 @@ public final class KeyboardSpeechListener implements RecognitionListener {
         View view = mainSftKeybrd.speechLayout;
         if (view != null) {
             view.setVisibility(0);
+            this.keyboard.micButton.setVisibility(4);
             this.keyboard.speechStatusText.setText("Please start speaking...");
         }
     }

@@ -34,6 +34,7 @@ public class MainSftKeybrd extends InputMethodService implements KeyboardView.On
     public SpeechRecognizer speechRecognizer;
     public KeyboardView keyboardView;
     public CustomKeyboard thaiKeyboard;
+    public CustomKeyboard thaiShiftKeyboard;
     public CustomKeyboard englishKeyboard;
     public ViewGroup suggestionStrip;
 
@@ -54,6 +55,7 @@ public class MainSftKeybrd extends InputMethodService implements KeyboardView.On
         speechStatusText = view.findViewById(R.id.speechStatusText);
         micButton = view.findViewById(R.id.micButton);
         thaiKeyboard = new CustomKeyboard(this, R.xml.keys_thai);
+        thaiShiftKeyboard = new CustomKeyboard(this, R.xml.keys_thai_shift);
         englishKeyboard = new CustomKeyboard(this, R.xml.keys_english);
         keyboardView.setKeyboard(thaiKeyboard);
         keyboardView.setOnKeyboardActionListener(this);
@@ -72,6 +74,34 @@ public class MainSftKeybrd extends InputMethodService implements KeyboardView.On
         if (picture != 0 && keyboardView != null) {
             keyboardView.setBackgroundResource(picture);
         }
+        if (keyboardView != null) {
+            String label = enterLabel(info);
+            thaiKeyboard.enterKey.label = label;
+            thaiShiftKeyboard.enterKey.label = label;
+            englishKeyboard.enterKey.label = label;
+            keyboardView.invalidateAllKeys();
+        }
+    }
+
+    // The enter key names the action of a one-line field; elsewhere it shows the newline sign.
+    static String enterLabel(EditorInfo info) {
+        if ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            return "⏎";
+        }
+        switch (info.imeOptions & EditorInfo.IME_MASK_ACTION) {
+            case EditorInfo.IME_ACTION_DONE:
+                return "Done";
+            case EditorInfo.IME_ACTION_GO:
+                return "Go";
+            case EditorInfo.IME_ACTION_SEARCH:
+                return "Search";
+            case EditorInfo.IME_ACTION_SEND:
+                return "Send";
+            case EditorInfo.IME_ACTION_NEXT:
+                return "Next";
+            default:
+                return "⏎";
+        }
     }
 
     final void startListening() {
@@ -79,7 +109,7 @@ public class MainSftKeybrd extends InputMethodService implements KeyboardView.On
             speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
             speechRecognizer.setRecognitionListener(new KeyboardSpeechListener(this));
         }
-        speechRecognizer.startListening(Speech.recognizerIntent(keyboardView.getKeyboard() == thaiKeyboard ? "Thai" : "English"));
+        speechRecognizer.startListening(Speech.recognizerIntent(keyboardView.getKeyboard() == englishKeyboard ? "English" : "Thai"));
     }
 
     @Override
@@ -94,17 +124,25 @@ public class MainSftKeybrd extends InputMethodService implements KeyboardView.On
                 connection.deleteSurroundingText(1, 0);
                 break;
             case -1:
-                keyboard.setShifted(!keyboard.isShifted());
-                keyboardView.invalidateAllKeys();
+                // Thai shift shows the other Thai layer; English shift upper-cases.
+                if (keyboard == englishKeyboard) {
+                    keyboard.setShifted(!keyboard.isShifted());
+                    keyboardView.invalidateAllKeys();
+                } else {
+                    keyboardView.setKeyboard(keyboard == thaiKeyboard ? thaiShiftKeyboard : thaiKeyboard);
+                }
                 break;
             case -2:
-                keyboardView.setKeyboard(keyboard == thaiKeyboard ? englishKeyboard : thaiKeyboard);
+                keyboardView.setKeyboard(keyboard == englishKeyboard ? thaiKeyboard : englishKeyboard);
                 break;
             case -3:
                 requestHideSelf(0);
                 break;
             case 10:
-                connection.commitText("\n", 1);
+                // A one-line field's action is performed; elsewhere the key types a newline.
+                if (!sendDefaultEditorAction(true)) {
+                    connection.commitText("\n", 1);
+                }
                 break;
             default:
                 char character = (char) primaryCode;

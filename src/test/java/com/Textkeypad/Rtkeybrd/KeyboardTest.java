@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -36,13 +37,20 @@ import app.handlers.CustomKeyboard;
 public class KeyboardTest {
     MainSftKeybrd keyboard;
     EditText editor;
+    final List<Integer> editorActions = new ArrayList<>();
 
-    // Starts the keyboard on an editor as the system does; the word list loads as in a new process.
-    void startKeyboard() {
+    // Starts the keyboard on an editor (multi-line, or a one-line Done field) as the system does;
+    // the word list loads as in a new process.
+    void startKeyboard(boolean doneField) {
         AutoCompleteTrie.instance = null;
         keyboard = Robolectric.buildService(MainSftKeybrd.class).create().get();
         keyboard.onCreateInputView();
         editor = new EditText(Robolectric.buildActivity(Activity.class).setup().get());
+        if (doneField) {
+            editor.setSingleLine();
+            editor.setImeOptions(EditorInfo.IME_ACTION_DONE);
+            editor.setOnEditorActionListener((view, action, event) -> editorActions.add(action));
+        }
         EditorInfo info = new EditorInfo();
         InputConnection connection = editor.onCreateInputConnection(info);
         ReflectionHelpers.callInstanceMethod(keyboard, "doStartInput", ClassParameter.from(InputConnection.class, connection),
@@ -85,21 +93,31 @@ public class KeyboardTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = themes.findViewById(R.id.themeGrid);
         grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_image).performClick();
-        startKeyboard();
+        startKeyboard(false);
         assertEquals(R.drawable.theme_3, shadowOf(keyboard.keyboardView.getBackground()).getCreatedFromResId());
 
         assertSame(keyboard.thaiKeyboard, keyboard.keyboardView.getKeyboard());
-        press("ก", "า", "ข", "⌫", "space", "ABC");
+        press("ก", "า", "ข", "⌫", "space", "ด", "⇧", "ู", "⇧", "space", "เ", "ป", "⇧", "็", "⇧", "น", "space");
+        press("⇧", "ซ", "⇧", "ื", "้", "อ", "⇧", "ABC");
         assertSame(keyboard.englishKeyboard, keyboard.keyboardView.getKeyboard());
-        press("⇧", "h", "⇧", "i");
-        press(((CustomKeyboard) keyboard.keyboardView.getKeyboard()).enterKey);
-        press("ไทย", "ส");
-        assertEquals("กา Hi\nส", editor.getText().toString());
+        press("⇧", "h", "⇧", "i", "⏎", "ไทย", "ส");
+        assertEquals("กา ดู เป็น ซื้อHi\nส", editor.getText().toString());
+    }
+
+    @Test
+    public void enterPerformsAOneLineFieldsActionAndNamesIt() {
+        startKeyboard(true);
+        for (CustomKeyboard layout : new CustomKeyboard[] {keyboard.thaiKeyboard, keyboard.thaiShiftKeyboard, keyboard.englishKeyboard}) {
+            assertEquals("Done", layout.enterKey.label.toString());
+        }
+        press("ก", "Done");
+        assertEquals("ก", editor.getText().toString());
+        assertEquals(List.of(EditorInfo.IME_ACTION_DONE), editorActions);
     }
 
     @Test
     public void suggestsEnglishWordsAndCompletesOne() throws InterruptedException {
-        startKeyboard();
+        startKeyboard(false);
         Waits.until(() -> !AutoCompleteTrie.instance.suggest("he").isEmpty());
         press("ก");
         assertEquals(List.of("", "", ""), suggestions());
@@ -114,19 +132,27 @@ public class KeyboardTest {
     }
 
     @Test
-    public void dictationsAreTypedInTurn() {
-        startKeyboard();
+    public void dictationsAreTypedInTurnWithTheMicHiddenWhileListening() {
+        startKeyboard(false);
+        press("⇧");
         for (String said : new String[] {"hello ", "world"}) {
             keyboard.micButton.performClick();
+            assertEquals("th", shadowOf(keyboard.speechRecognizer).getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
             shadowOf(keyboard.speechRecognizer).triggerOnReadyForSpeech(new Bundle());
             assertEquals(View.VISIBLE, keyboard.speechLayout.getVisibility());
+            assertEquals(View.INVISIBLE, keyboard.micButton.getVisibility());
             assertEquals("Please start speaking...", keyboard.speechStatusText.getText().toString());
             Bundle results = new Bundle();
             results.putStringArrayList("results_recognition", new ArrayList<>(List.of(said, "other")));
             shadowOf(keyboard.speechRecognizer).triggerOnResults(results);
             shadowOf(keyboard.speechRecognizer).triggerOnEndOfSpeech();
             assertEquals(View.INVISIBLE, keyboard.speechLayout.getVisibility());
+            assertEquals(View.VISIBLE, keyboard.micButton.getVisibility());
         }
         assertEquals("hello world", editor.getText().toString());
+        keyboard.micButton.performClick();
+        shadowOf(keyboard.speechRecognizer).triggerOnReadyForSpeech(new Bundle());
+        shadowOf(keyboard.speechRecognizer).triggerOnError(7);
+        assertEquals(View.VISIBLE, keyboard.micButton.getVisibility());
     }
 }
