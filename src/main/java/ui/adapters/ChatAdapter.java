@@ -72,18 +72,18 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.messages = messages;
     }
 
-    // Speaks the text in US English; the language result is passed on as the queue mode.
+    // Speaks the text in US English, flushing whatever is still being spoken.
     public static final void speak(ChatAdapter adapter, String str) {
         TextToSpeech textToSpeech = adapter.tts;
         if (textToSpeech == null) {
             Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
             throw null;
         }
-        int language = textToSpeech.setLanguage(Locale.US);
+        textToSpeech.setLanguage(Locale.US);
         // The field is read a second time, so it must still be non-null when speaking.
         TextToSpeech textToSpeech2 = adapter.tts;
         if (textToSpeech2 != null) {
-            textToSpeech2.speak(str, language, null, null);
+            textToSpeech2.speak(str, TextToSpeech.QUEUE_FLUSH, null, null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("textToSpeech");
             throw null;
@@ -128,9 +128,10 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         RecyclerView.ViewHolder rightChatViewHolder;
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = this.context;
-        // A new TextToSpeech is created for every holder and replaces the previous one; speak
-        // always uses the latest.
-        this.tts = new TextToSpeech(context, this);
+        // The first holder starts the one TextToSpeech that every row's speak button uses.
+        if (this.tts == null) {
+            this.tts = new TextToSpeech(context, this);
+        }
         // View type 0 uses the right-hand layout, every other type the left-hand one.
         if (i == 0) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.right_item_image, parent, false);

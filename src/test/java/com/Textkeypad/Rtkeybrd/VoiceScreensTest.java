@@ -3,6 +3,7 @@ package com.Textkeypad.Rtkeybrd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
@@ -116,6 +118,8 @@ public class VoiceScreensTest {
         hear(activity, "hello", 1);
         assertEquals("[th] hello", shadowOf(activity.textToSpeech).getLastSpokenText());
         assertEquals(View.INVISIBLE, binding.loadingView.getVisibility());
+        layout(binding.recyclerView);
+        TextToSpeech rowsVoice = activity.getChatAdapter().tts;
 
         binding.rightMicButton.performClick();
         assertTrue(activity.speakerSwapped);
@@ -125,6 +129,8 @@ public class VoiceScreensTest {
 
         RecyclerView list = binding.recyclerView;
         layout(list);
+        // The left row's new holder keeps the one engine the first row's holder started.
+        assertSame(rowsVoice, activity.getChatAdapter().tts);
         View right = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("hello", ((TextView) right.findViewById(R.id.rightInputText)).getText().toString());
         assertEquals("[th] hello", ((TextView) right.findViewById(R.id.rightOutputText)).getText().toString());
