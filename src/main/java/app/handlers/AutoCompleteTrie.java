@@ -26,9 +26,9 @@ public final class AutoCompleteTrie {
         @Override // android.os.AsyncTask
         public final TrieNode doInBackground(InputStream... inputStreams) {
             InputStream[] streams = inputStreams;
-            try {
-                // Only the first stream is read, and it is decoded as UTF-8.
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(streams[0], StandardCharsets.UTF_8));
+            // Only the first stream is read, and it is decoded as UTF-8; the reader closes it after a
+            // full read or an error.
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(streams[0], StandardCharsets.UTF_8))) {
                 TrieNode loadedRoot = new TrieNode();
                 while (true) {
                     String line = bufferedReader.readLine();

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,8 +44,8 @@ public final class TranslateActionClickListener implements View.OnClickListener 
                     // locale.
                     textTranslateActivity.M = targetCode;
                     Locale targetLocale = Locale.forLanguageTag(textTranslateActivity.H());
-                    int targetLanguageResult = textTranslateActivity.K().setLanguage(targetLocale);
-                    textTranslateActivity.K().speak(translatedText, targetLanguageResult, null, null);
+                    textTranslateActivity.K().setLanguage(targetLocale);
+                    textTranslateActivity.K().speak(translatedText, TextToSpeech.QUEUE_FLUSH, null, null);
                     return;
                 }
                 return;
@@ -74,8 +75,8 @@ public final class TranslateActionClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullExpressionValue(sourceCode, "langguageCode(sourceLanguage)");
                 wordPronounceACtivity.O = sourceCode;
                 Locale sourceLocale = Locale.forLanguageTag(wordPronounceACtivity.H());
-                int sourceLanguageResult = wordPronounceACtivity.I().setLanguage(sourceLocale);
-                wordPronounceACtivity.I().speak(spokenText, sourceLanguageResult, null, null);
+                wordPronounceACtivity.I().setLanguage(sourceLocale);
+                wordPronounceACtivity.I().speak(spokenText, TextToSpeech.QUEUE_FLUSH, null, null);
                 return;
         }
     }

@@ -42,10 +42,9 @@ public final class VoiceTranslationObserver implements androidx.lifecycle.Observ
             // built.
             final Locale forLanguageTag = Locale.forLanguageTag(voiceTranslationActivity.targetLanguageCode = LanguageCodes.codeFor(voiceTranslationActivity.targetLanguage));
             TextToSpeech textToSpeech = voiceTranslationActivity.textToSpeech;
-            final int language = textToSpeech.setLanguage(forLanguageTag);
+            textToSpeech.setLanguage(forLanguageTag);
             TextToSpeech textToSpeech2 = voiceTranslationActivity.textToSpeech;
-            // the setLanguage result is passed on as the queue mode
-            textToSpeech2.speak(str, language, null, null);
+            textToSpeech2.speak(str, TextToSpeech.QUEUE_FLUSH, null, null);
             voiceTranslationActivity.getBinding().loadingView.setVisibility(4);
             // The argument is getItemCount() minus one; with three items that is 2.
             voiceTranslationActivity.getBinding().recyclerView.scrollToPosition(voiceTranslationActivity.getChatAdapter().getItemCount() - 1);
