@@ -25,7 +25,6 @@ public final class ActivityObserver implements Observer {
             case 0:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) host;
                 String translatedText = (String) obj;
-                int i = TextTranslateActivity.S;
                 Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
                 Intrinsics.checkNotNullParameter(translatedText, "translatedText");
                 // Shows the result and makes p visible. The s label is refreshed from J().
@@ -36,7 +35,6 @@ public final class ActivityObserver implements Observer {
             default:
                 WordPronounceACtivity wordPronounceACtivity = (WordPronounceACtivity) host;
                 Integer sourceSelection = (Integer) obj;
-                int i2 = WordPronounceACtivity.P;
                 Intrinsics.checkNotNullParameter(wordPronounceACtivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(sourceSelection, "intergerSourceSelection");
                 // The Integer is stored as it is, without unboxing.

@@ -28,7 +28,6 @@ public final class DictionaryResultUpdater implements Runnable {
         // A null list leaves the screen untouched.
         DictionaryEntry firstEntry = list != null ? (DictionaryEntry) CollectionsKt.firstOrNull(list) : null;
         if (firstEntry != null) {
-            int i = DictionaryActivity.K;
             // The word and its phonetic are shown and g is made visible before the adapter is touched.
             dictionaryActivity.getBinding().i.setText(firstEntry.word);
             dictionaryActivity.getBinding().b.setText(firstEntry.phonetic);

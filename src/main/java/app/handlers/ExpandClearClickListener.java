@@ -33,7 +33,6 @@ public final class ExpandClearClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 DictionaryActivity dictionaryActivity = (DictionaryActivity) host;
-                int i2 = DictionaryActivity.K;
                 Intrinsics.checkNotNullParameter(dictionaryActivity, "this$0");
                 // The word is read once, at click time. Later edits to the field do not change
                 // this lookup.
@@ -44,7 +43,6 @@ public final class ExpandClearClickListener implements View.OnClickListener {
                 return;
             case 1:
                 TextExpandActivity textExpandActivity = (TextExpandActivity) host;
-                int i3 = TextExpandActivity.J;
                 Intrinsics.checkNotNullParameter(textExpandActivity, "this$0");
                 if (textExpandActivity.getBinding().c.getText().toString().length() <= 0) {
                     hasText = false;
@@ -58,7 +56,6 @@ public final class ExpandClearClickListener implements View.OnClickListener {
                 return;
             case 2:
                 VoiceTextActivity voiceTextActivity = (VoiceTextActivity) host;
-                int i4 = VoiceTextActivity.P;
                 Intrinsics.checkNotNullParameter(voiceTextActivity, "this$0");
                 // The text is cleared even when K is null. stop() runs only when K is set.
                 voiceTextActivity.getBinding().recognizedText.setText("");
@@ -69,7 +66,6 @@ public final class ExpandClearClickListener implements View.OnClickListener {
                 return;
             default:
                 VoiceTranslationActivity voiceTranslationActivity = (VoiceTranslationActivity) host;
-                int i5 = VoiceTranslationActivity.X;
                 Intrinsics.checkNotNullParameter(voiceTranslationActivity, "this$0");
                 // Every action value other than 0, 1 and 2 lands here.
                 voiceTranslationActivity.K("1");

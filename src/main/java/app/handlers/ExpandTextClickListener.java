@@ -27,7 +27,6 @@ public final class ExpandTextClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) host;
-                int i2 = TextTranslateActivity.S;
                 Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
                 // Non-empty text is passed under the key "Expnd_Text", which TextExpandActivity
                 // must read with the same key. Empty text shows a toast instead.
@@ -41,7 +40,6 @@ public final class ExpandTextClickListener implements View.OnClickListener {
                 return;
             default:
                 VoiceTextActivity voiceTextActivity = (VoiceTextActivity) host;
-                int i3 = VoiceTextActivity.P;
                 Intrinsics.checkNotNullParameter(voiceTextActivity, "this$0");
                 if (voiceTextActivity.getBinding().recognizedText.getText().toString().length() <= 0) {
                     hasText = false;

@@ -17,7 +17,6 @@ public final class FinishDialogClickListener implements DialogInterface.OnClickL
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         Main2Activity main2Activity = this.activity;
-        int i2 = Main2Activity.J;
         Intrinsics.checkNotNullParameter(main2Activity, "this$0");
         // App.o.p is cleared before finish(). The button index i is ignored.
         App.o.p = null;

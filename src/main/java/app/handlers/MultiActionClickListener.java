@@ -31,7 +31,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 DictionaryActivity dictionaryActivity = (DictionaryActivity) host;
-                int i = DictionaryActivity.K;
                 Intrinsics.checkNotNullParameter(dictionaryActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(dictionaryActivity.getBinding().i.toString(), "binding.wordTextview.toString()");
                 TextToSpeech textToSpeech = dictionaryActivity.J;
@@ -42,7 +41,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) host;
-                int i2 = TextTranslateActivity.S;
                 Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
                 // With empty input, only a toast appears. No background work is queued and no
                 // translation is started.
@@ -61,7 +59,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 VoiceTextActivity voiceTextActivity = (VoiceTextActivity) host;
-                int i3 = VoiceTextActivity.P;
                 Intrinsics.checkNotNullParameter(voiceTextActivity, "this$0");
                 String shareText = voiceTextActivity.getBinding().recognizedText.getText().toString();
                 Intrinsics.checkNotNullParameter(shareText, "textToShare");
@@ -82,7 +79,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Every action value other than 0, 1 and 2 lands here, negative values included.
             default:
                 WordPronounceACtivity wordPronounceACtivity = (WordPronounceACtivity) host;
-                int i4 = WordPronounceACtivity.P;
                 Intrinsics.checkNotNullParameter(wordPronounceACtivity, "this$0");
                 Intent languagesIntent = new Intent(wordPronounceACtivity, LanguagesActivity.class);
                 // Both extras are plain strings passed unchanged to LanguagesActivity.

@@ -15,7 +15,6 @@ public final class RecordPermissionClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TextTranslateActivity textTranslateActivity = activity;
-        int i = TextTranslateActivity.S;
         Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
         String permission = "android.permission.RECORD_AUDIO";
         // 0 equals PackageManager.PERMISSION_GRANTED. When granted, N() runs at once. Otherwise

@@ -28,7 +28,6 @@ public final class ShareAudioClearClickListener implements View.OnClickListener 
         switch (action) {
             case 0:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) target;
-                int i = TextTranslateActivity.S;
                 Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
                 String shareText = textTranslateActivity.getBinding().outputText.getText().toString();
                 // There is no empty check here, so an empty translation is shared as it is.
@@ -48,7 +47,6 @@ public final class ShareAudioClearClickListener implements View.OnClickListener 
                 }
             case 1:
                 VoiceTranslationActivity voiceTranslationActivity = (VoiceTranslationActivity) target;
-                int i2 = VoiceTranslationActivity.X;
                 Intrinsics.checkNotNullParameter(voiceTranslationActivity, "this$0");
                 // speakerSwapped is reset before the permission check, so it is false on both paths.
                 voiceTranslationActivity.speakerSwapped = false;

@@ -19,7 +19,6 @@ public final class SingleActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) target;
-                int i = TextTranslateActivity.S;
                 Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The clicked view is not used beyond this; the branch only passes "1" to L.

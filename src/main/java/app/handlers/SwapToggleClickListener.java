@@ -30,7 +30,6 @@ public final class SwapToggleClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) target;
-                int i = TextTranslateActivity.S;
                 Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view, "view");
                 // Pivot type 1 is Animation.RELATIVE_TO_SELF, and 0.5f, 0.5f is the view centre.
@@ -53,7 +52,6 @@ public final class SwapToggleClickListener implements View.OnClickListener {
                 return;
             case 1:
                 TranslateMainActivity translateMainActivity = (TranslateMainActivity) target;
-                int i2 = TranslateMainActivity.J;
                 Intrinsics.checkNotNullParameter(translateMainActivity, "this$0");
                 InterstitialAd ad = translateMainActivity.H;
                 // When an ad is held, it is shown and DictionaryActivity is not started here.
@@ -69,7 +67,6 @@ public final class SwapToggleClickListener implements View.OnClickListener {
                 return;
             case 2:
                 VoiceTranslationActivity voiceTranslationActivity = (VoiceTranslationActivity) target;
-                int i3 = VoiceTranslationActivity.X;
                 Intrinsics.checkNotNullParameter(voiceTranslationActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
                 // Same half-turn as action 0, but with V as the running angle.
@@ -87,7 +84,6 @@ public final class SwapToggleClickListener implements View.OnClickListener {
                 return;
             case 3:
                 WordPronounceACtivity wordPronounceACtivity = (WordPronounceACtivity) target;
-                int i4 = WordPronounceACtivity.P;
                 Intrinsics.checkNotNullParameter(wordPronounceACtivity, "this$0");
                 // INVISIBLE keeps d's layout space. Speech stops only when K is set.
                 wordPronounceACtivity.getBinding().d.setVisibility(View.INVISIBLE);

@@ -33,7 +33,6 @@ public final class TranslateActionClickListener implements View.OnClickListener 
         switch (action) {
             case 0:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) host;
-                int i = TextTranslateActivity.S;
                 Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
                 String translatedText = textTranslateActivity.getBinding().outputText.getText().toString();
                 // Empty translated text does nothing at all: no toast and no speech.
@@ -51,14 +50,12 @@ public final class TranslateActionClickListener implements View.OnClickListener 
                 return;
             case 1:
                 TranslateMainActivity translateMainActivity = (TranslateMainActivity) host;
-                int i2 = TranslateMainActivity.J;
                 Intrinsics.checkNotNullParameter(translateMainActivity, "this$0");
                 // Opens VoiceTextActivity with no extras.
                 translateMainActivity.startActivity(new Intent(translateMainActivity, VoiceTextActivity.class));
                 return;
             case 2:
                 VoiceTranslationActivity voiceTranslationActivity = (VoiceTranslationActivity) host;
-                int i3 = VoiceTranslationActivity.X;
                 Intrinsics.checkNotNullParameter(voiceTranslationActivity, "this$0");
                 // W is cleared before the adapter is notified.
                 voiceTranslationActivity.W.clear();
@@ -67,7 +64,6 @@ public final class TranslateActionClickListener implements View.OnClickListener 
             // Every action value other than 0, 1 and 2 lands here.
             default:
                 WordPronounceACtivity wordPronounceACtivity = (WordPronounceACtivity) host;
-                int i4 = WordPronounceACtivity.P;
                 Intrinsics.checkNotNullParameter(wordPronounceACtivity, "this$0");
                 // Unlike action 0, the text is not checked for emptiness before speaking.
                 String spokenText = wordPronounceACtivity.getBinding().recognizedText.getText().toString();

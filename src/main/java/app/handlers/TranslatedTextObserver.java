@@ -16,7 +16,6 @@ public final class TranslatedTextObserver implements Observer {
     public final void onChanged(Object obj) {
         TextTranslateActivity textTranslateActivity = this.activity;
         String language = (String) obj;
-        int i = TextTranslateActivity.S;
         Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
         Intrinsics.checkNotNullParameter(language, "string");
         // K is set before the label is refreshed from it.

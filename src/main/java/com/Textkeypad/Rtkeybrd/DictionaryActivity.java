@@ -19,7 +19,6 @@ import ui.adapters.MeaningAdapter;
  * The English dictionary: a word's phonetic spelling and meanings, and the word spoken.
  */
 public class DictionaryActivity extends AppCompatActivity {
-    public static int K;
     public ActivityDictionaryBinding binding;
     public MeaningAdapter I;
     public TextToSpeech J;

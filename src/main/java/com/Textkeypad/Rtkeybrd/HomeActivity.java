@@ -17,7 +17,6 @@ import app.handlers.HomeReadyCallback;
  * The keyboard set-up: enable the keyboard, pick it, and choose its theme.
  */
 public class HomeActivity extends AppCompatActivity {
-    public static int K;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

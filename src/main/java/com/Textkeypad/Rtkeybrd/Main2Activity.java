@@ -15,7 +15,6 @@ import app.handlers.FinishDialogClickListener;
  * The main menu: the keyboard set-up and the translator. Back asks before leaving.
  */
 public class Main2Activity extends AppCompatActivity {
-    public static int J;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

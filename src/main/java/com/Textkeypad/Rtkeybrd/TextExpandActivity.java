@@ -13,7 +13,6 @@ import app.handlers.ExpandClearClickListener;
  * Shows a text passed under "Expnd_Text" in full, and speaks it.
  */
 public class TextExpandActivity extends AppCompatActivity {
-    public static int J;
     public ActivityTextExpandBinding binding;
     TextToSpeech textToSpeech;
 

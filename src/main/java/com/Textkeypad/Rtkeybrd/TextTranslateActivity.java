@@ -30,7 +30,6 @@ import model.Translator;
  * sharing and the expanded view of the result.
  */
 public class TextTranslateActivity extends AppCompatActivity {
-    public static int S;
     public ActivityTextTranslateBinding binding;
     public String K = "English";
     public String L = "Thai";

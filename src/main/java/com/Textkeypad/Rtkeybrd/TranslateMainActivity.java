@@ -19,7 +19,6 @@ import app.handlers.TranslateActionClickListener;
  * loaded.
  */
 public class TranslateMainActivity extends AppCompatActivity {
-    public static int J;
     public InterstitialAd H;
 
     @Override

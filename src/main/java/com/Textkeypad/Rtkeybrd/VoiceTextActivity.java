@@ -24,7 +24,6 @@ import model.Speech;
  * Voice to text: speech in the chosen language becomes text that can be shared, expanded or cleared.
  */
 public class VoiceTextActivity extends AppCompatActivity {
-    public static int P;
     public ActivityVoiceTextBinding binding;
     public TextToSpeech K;
     public Integer sourceSelection;

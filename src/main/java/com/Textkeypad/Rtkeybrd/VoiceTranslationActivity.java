@@ -34,7 +34,6 @@ import ui.adapters.ChatAdapter;
  * the other's language, shown as a row on that speaker's side and spoken.
  */
 public class VoiceTranslationActivity extends AppCompatActivity {
-    public static int X;
     public ActivityVoiceTranslationBinding binding;
     public String K = "English";
     public String L = "Thai";

@@ -26,7 +26,6 @@ import model.Speech;
  * Pronouncing: a typed or spoken word is said aloud in the source language N.
  */
 public class WordPronounceACtivity extends AppCompatActivity {
-    public static int P;
     public ActivityWordPronounceBinding binding;
     public TextToSpeech K;
     public Integer M;
