@@ -27,10 +27,11 @@ public final class ActivityObserver implements Observer {
                 String translatedText = (String) obj;
                 Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
                 Intrinsics.checkNotNullParameter(translatedText, "translatedText");
-                // Shows the result and makes p visible. The s label is refreshed from J().
+                // Shows the result and makes its panel visible. The result language label is refreshed
+                // from getTargetLanguage().
                 textTranslateActivity.getBinding().outputText.setText(translatedText);
-                textTranslateActivity.getBinding().p.setVisibility(View.VISIBLE);
-                textTranslateActivity.getBinding().s.setText(textTranslateActivity.J());
+                textTranslateActivity.getBinding().resultPanel.setVisibility(View.VISIBLE);
+                textTranslateActivity.getBinding().resultLanguage.setText(textTranslateActivity.getTargetLanguage());
                 return;
             default:
                 WordPronounceACtivity wordPronounceACtivity = (WordPronounceACtivity) host;
@@ -38,7 +39,7 @@ public final class ActivityObserver implements Observer {
                 Intrinsics.checkNotNullParameter(wordPronounceACtivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(sourceSelection, "intergerSourceSelection");
                 // The Integer is stored as it is, without unboxing.
-                wordPronounceACtivity.M = sourceSelection;
+                wordPronounceACtivity.sourceSelection = sourceSelection;
                 return;
         }
     }

@@ -21,7 +21,7 @@ public final class DictionaryAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         // An ad is shown once; the next tap opens the dictionary directly.
-        this.activity.H = null;
+        this.activity.interstitialAd = null;
     }
 
     @Override

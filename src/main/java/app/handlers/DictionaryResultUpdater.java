@@ -28,14 +28,15 @@ public final class DictionaryResultUpdater implements Runnable {
         // A null list leaves the screen untouched.
         DictionaryEntry firstEntry = list != null ? (DictionaryEntry) CollectionsKt.firstOrNull(list) : null;
         if (firstEntry != null) {
-            // The word and its phonetic are shown and g is made visible before the adapter is touched.
-            dictionaryActivity.getBinding().i.setText(firstEntry.word);
-            dictionaryActivity.getBinding().b.setText(firstEntry.phonetic);
-            dictionaryActivity.getBinding().g.setVisibility(View.VISIBLE);
-            if (dictionaryActivity.I != null) {
+            // The word and its phonetic are shown and the result panel is made visible before the
+            // adapter is touched.
+            dictionaryActivity.getBinding().wordText.setText(firstEntry.word);
+            dictionaryActivity.getBinding().phoneticText.setText(firstEntry.phonetic);
+            dictionaryActivity.getBinding().resultPanel.setVisibility(View.VISIBLE);
+            if (dictionaryActivity.meaningAdapter != null) {
                 Intrinsics.checkNotNullParameter(firstEntry.meanings, "newMeaningList");
-                dictionaryActivity.I.meanings = firstEntry.meanings;
-                dictionaryActivity.I.notifyDataSetChanged();
+                dictionaryActivity.meaningAdapter.meanings = firstEntry.meanings;
+                dictionaryActivity.meaningAdapter.notifyDataSetChanged();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -36,7 +36,7 @@ public final class ExpandClearClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dictionaryActivity, "this$0");
                 // The word is read once, at click time. Later edits to the field do not change
                 // this lookup.
-                String word = dictionaryActivity.getBinding().e.getText().toString();
+                String word = dictionaryActivity.getBinding().wordInput.getText().toString();
                 WordLookupTask lookupTask = new WordLookupTask(word, dictionaryActivity, null);
                 // Launch the word lookup as a standalone coroutine
                 BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lookupTask);
@@ -44,23 +44,23 @@ public final class ExpandClearClickListener implements View.OnClickListener {
             case 1:
                 TextExpandActivity textExpandActivity = (TextExpandActivity) host;
                 Intrinsics.checkNotNullParameter(textExpandActivity, "this$0");
-                if (textExpandActivity.getBinding().c.getText().toString().length() <= 0) {
+                if (textExpandActivity.getBinding().expandedText.getText().toString().length() <= 0) {
                     hasText = false;
                 }
                 if (hasText) {
                     // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, which replaces any speech in
                     // progress. Empty text is not spoken.
-                    textExpandActivity.H().speak(textExpandActivity.getBinding().c.getText().toString(), 0, null, null);
+                    textExpandActivity.getTextToSpeech().speak(textExpandActivity.getBinding().expandedText.getText().toString(), 0, null, null);
                     return;
                 }
                 return;
             case 2:
                 VoiceTextActivity voiceTextActivity = (VoiceTextActivity) host;
                 Intrinsics.checkNotNullParameter(voiceTextActivity, "this$0");
-                // The text is cleared even when K is null. stop() runs only when K is set.
+                // The text is cleared even when textToSpeech is null. stop() runs only when it is set.
                 voiceTextActivity.getBinding().recognizedText.setText("");
-                if (voiceTextActivity.K != null) {
-                    voiceTextActivity.H().stop();
+                if (voiceTextActivity.textToSpeech != null) {
+                    voiceTextActivity.getTextToSpeech().stop();
                     return;
                 }
                 return;
@@ -68,7 +68,7 @@ public final class ExpandClearClickListener implements View.OnClickListener {
                 VoiceTranslationActivity voiceTranslationActivity = (VoiceTranslationActivity) host;
                 Intrinsics.checkNotNullParameter(voiceTranslationActivity, "this$0");
                 // Every action value other than 0, 1 and 2 lands here.
-                voiceTranslationActivity.K("1");
+                voiceTranslationActivity.openLanguageList("1");
                 return;
         }
     }

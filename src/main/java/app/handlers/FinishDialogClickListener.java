@@ -18,8 +18,8 @@ public final class FinishDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         Main2Activity main2Activity = this.activity;
         Intrinsics.checkNotNullParameter(main2Activity, "this$0");
-        // App.o.p is cleared before finish(). The button index i is ignored.
-        App.o.p = null;
+        // App.instance.openAppManager is cleared before finish(). The button index i is ignored.
+        App.instance.openAppManager = null;
         main2Activity.finish();
     }
 }

@@ -32,27 +32,27 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 DictionaryActivity dictionaryActivity = (DictionaryActivity) host;
                 Intrinsics.checkNotNullParameter(dictionaryActivity, "this$0");
-                Intrinsics.checkNotNullExpressionValue(dictionaryActivity.getBinding().i.toString(), "binding.wordTextview.toString()");
-                TextToSpeech textToSpeech = dictionaryActivity.J;
+                Intrinsics.checkNotNullExpressionValue(dictionaryActivity.getBinding().wordText.toString(), "binding.wordTextview.toString()");
+                TextToSpeech textToSpeech = dictionaryActivity.textToSpeech;
                 Intrinsics.checkNotNull(textToSpeech);
                 // Queue mode 1 is TextToSpeech.QUEUE_ADD, so the word is queued after any speech
                 // already playing.
-                textToSpeech.speak(dictionaryActivity.getBinding().i.getText().toString(), 1, null);
+                textToSpeech.speak(dictionaryActivity.getBinding().wordText.getText().toString(), 1, null);
                 return;
             case 1:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) host;
                 Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
                 // With empty input, only a toast appears. No background work is queued and no
                 // translation is started.
-                if (textTranslateActivity.getBinding().f.getText().toString().length() > 0) {
-                    String sourceText = textTranslateActivity.getBinding().f.getText().toString();
+                if (textTranslateActivity.getBinding().inputText.getText().toString().length() > 0) {
+                    String sourceText = textTranslateActivity.getBinding().inputText.getText().toString();
                     // The source text goes to the translator. The result view is made visible as
                     // soon as the call returns.
-                    Translator translator = textTranslateActivity.I();
-                    String sourceLanguage = textTranslateActivity.K;
+                    Translator translator = textTranslateActivity.getTranslator();
+                    String sourceLanguage = textTranslateActivity.sourceLanguage;
                     Intrinsics.checkNotNull(sourceLanguage);
-                    translator.translate(sourceText, sourceLanguage, textTranslateActivity.J());
-                    textTranslateActivity.getBinding().t.setVisibility(View.VISIBLE);
+                    translator.translate(sourceText, sourceLanguage, textTranslateActivity.getTargetLanguage());
+                    textTranslateActivity.getBinding().translatingView.setVisibility(View.VISIBLE);
                 } else {
                     Toast.makeText(textTranslateActivity, "Enter Text First", Toast.LENGTH_SHORT).show();
                 }

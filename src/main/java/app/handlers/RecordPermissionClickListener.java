@@ -17,12 +17,13 @@ public final class RecordPermissionClickListener implements View.OnClickListener
         TextTranslateActivity textTranslateActivity = activity;
         Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
         String permission = "android.permission.RECORD_AUDIO";
-        // 0 equals PackageManager.PERMISSION_GRANTED. When granted, N() runs at once. Otherwise
-        // only the request is made, with code H, and N() is not called here.
+        // 0 equals PackageManager.PERMISSION_GRANTED. When granted, startVoiceInput() runs at once.
+        // Otherwise only the request is made, with code recordAudioRequest, and startVoiceInput() is
+        // not called here.
         if (ContextCompat.checkSelfPermission(textTranslateActivity, permission) == 0) {
-            textTranslateActivity.N();
+            textTranslateActivity.startVoiceInput();
         } else {
-            ActivityCompat.requestPermissions(textTranslateActivity, new String[]{permission}, textTranslateActivity.H);
+            ActivityCompat.requestPermissions(textTranslateActivity, new String[]{permission}, textTranslateActivity.recordAudioRequest);
         }
     }
 

@@ -51,13 +51,13 @@ public final class ShareAudioClearClickListener implements View.OnClickListener 
                 // speakerSwapped is reset before the permission check, so it is false on both paths.
                 voiceTranslationActivity.speakerSwapped = false;
                 String permission = "android.permission.RECORD_AUDIO";
-                // 0 equals PackageManager.PERMISSION_GRANTED. When granted, M(0) runs at once;
-                // otherwise only the request is made, with request code I.
+                // 0 equals PackageManager.PERMISSION_GRANTED. When granted, startListening(0) runs at
+                // once; otherwise only the request is made, with request code recordAudioRequest.
                 if (ContextCompat.checkSelfPermission(voiceTranslationActivity, permission) == 0) {
-                    voiceTranslationActivity.M(0);
+                    voiceTranslationActivity.startListening(0);
                     return;
                 } else {
-                    ActivityCompat.requestPermissions(voiceTranslationActivity, new String[]{permission}, voiceTranslationActivity.I);
+                    ActivityCompat.requestPermissions(voiceTranslationActivity, new String[]{permission}, voiceTranslationActivity.recordAudioRequest);
                     return;
                 }
             default:

@@ -13,7 +13,7 @@ public final class SourceLanguageSelectedHandler extends Lambda implements Funct
     public final Object invoke(Object obj) {
         // A non-Number argument throws ClassCastException. The value is stored as an int in N.
         int intValue = ((Number) obj).intValue();
-        this.activity.N = intValue;
+        this.activity.sourceSelection = intValue;
         return Unit.INSTANCE;
     }
 

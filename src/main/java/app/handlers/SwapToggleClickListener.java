@@ -41,24 +41,24 @@ public final class SwapToggleClickListener implements View.OnClickListener {
                 rotateAnimation.setFillAfter(true);
                 view.startAnimation(rotateAnimation);
                 textTranslateActivity.P += 180.0f;
-                // Swap: K takes the current target J(), and L takes the old K.
-                String previousSource = textTranslateActivity.K;
-                textTranslateActivity.K = textTranslateActivity.J();
+                // Swap: the source takes the current target, and the target takes the old source.
+                String previousSource = textTranslateActivity.sourceLanguage;
+                textTranslateActivity.sourceLanguage = textTranslateActivity.getTargetLanguage();
                 Intrinsics.checkNotNull(previousSource);
-                textTranslateActivity.L = previousSource;
+                textTranslateActivity.targetLanguage = previousSource;
                 // Both labels are set after the swap, so they show the new pair.
-                textTranslateActivity.getBinding().o.setText(textTranslateActivity.K);
-                textTranslateActivity.getBinding().e.setText(textTranslateActivity.J());
+                textTranslateActivity.getBinding().sourceLanguage.setText(textTranslateActivity.sourceLanguage);
+                textTranslateActivity.getBinding().targetLanguage.setText(textTranslateActivity.getTargetLanguage());
                 return;
             case 1:
                 TranslateMainActivity translateMainActivity = (TranslateMainActivity) target;
                 Intrinsics.checkNotNullParameter(translateMainActivity, "this$0");
-                InterstitialAd ad = translateMainActivity.H;
+                InterstitialAd ad = translateMainActivity.interstitialAd;
                 // When an ad is held, it is shown and DictionaryActivity is not started here.
                 // Without an ad, the activity opens directly.
                 if (ad != null) {
                     ad.show(translateMainActivity);
-                    InterstitialAd currentAd = translateMainActivity.H;
+                    InterstitialAd currentAd = translateMainActivity.interstitialAd;
                     Intrinsics.checkNotNull(currentAd);
                     currentAd.setFullScreenContentCallback(new DictionaryAdCallback(translateMainActivity));
                     return;
@@ -76,21 +76,22 @@ public final class SwapToggleClickListener implements View.OnClickListener {
                 view.startAnimation(rotateAnimation2);
                 voiceTranslationActivity.V += 180.0f;
                 // A plain three-step swap of K and L. Null values are swapped too.
-                String previousLanguage = voiceTranslationActivity.K;
-                voiceTranslationActivity.K = voiceTranslationActivity.L;
-                voiceTranslationActivity.L = previousLanguage;
-                voiceTranslationActivity.getBinding().h.setText(voiceTranslationActivity.K);
-                voiceTranslationActivity.getBinding().d.setText(voiceTranslationActivity.L);
+                String previousLanguage = voiceTranslationActivity.firstLanguage;
+                voiceTranslationActivity.firstLanguage = voiceTranslationActivity.secondLanguage;
+                voiceTranslationActivity.secondLanguage = previousLanguage;
+                voiceTranslationActivity.getBinding().firstLanguage.setText(voiceTranslationActivity.firstLanguage);
+                voiceTranslationActivity.getBinding().secondLanguage.setText(voiceTranslationActivity.secondLanguage);
                 return;
             case 3:
                 WordPronounceACtivity wordPronounceACtivity = (WordPronounceACtivity) target;
                 Intrinsics.checkNotNullParameter(wordPronounceACtivity, "this$0");
-                // INVISIBLE keeps d's layout space. Speech stops only when K is set.
-                wordPronounceACtivity.getBinding().d.setVisibility(View.INVISIBLE);
-                wordPronounceACtivity.getBinding().e.setVisibility(View.VISIBLE);
+                // INVISIBLE keeps the speak button's layout space. Speech stops only when textToSpeech
+                // is set.
+                wordPronounceACtivity.getBinding().speakButton.setVisibility(View.INVISIBLE);
+                wordPronounceACtivity.getBinding().hintText.setVisibility(View.VISIBLE);
                 wordPronounceACtivity.getBinding().recognizedText.setText("");
-                if (wordPronounceACtivity.K != null) {
-                    wordPronounceACtivity.I().stop();
+                if (wordPronounceACtivity.textToSpeech != null) {
+                    wordPronounceACtivity.getTextToSpeech().stop();
                     return;
                 }
                 return;

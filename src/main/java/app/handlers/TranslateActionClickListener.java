@@ -37,14 +37,14 @@ public final class TranslateActionClickListener implements View.OnClickListener 
                 String translatedText = textTranslateActivity.getBinding().outputText.getText().toString();
                 // Empty translated text does nothing at all: no toast and no speech.
                 if (translatedText.length() > 0) {
-                    String targetCode = LanguageCodes.codeFor(textTranslateActivity.J());
+                    String targetCode = LanguageCodes.codeFor(textTranslateActivity.getTargetLanguage());
                     Intrinsics.checkNotNullExpressionValue(targetCode, "langguageCode(targetedLanguage)");
-                    // The target code is stored on the activity before H() is read to build the
+                    // The target code is stored before getTargetLanguageCode() is read to build the
                     // locale.
-                    textTranslateActivity.M = targetCode;
-                    Locale targetLocale = Locale.forLanguageTag(textTranslateActivity.H());
-                    textTranslateActivity.K().setLanguage(targetLocale);
-                    textTranslateActivity.K().speak(translatedText, TextToSpeech.QUEUE_FLUSH, null, null);
+                    textTranslateActivity.targetLanguageCode = targetCode;
+                    Locale targetLocale = Locale.forLanguageTag(textTranslateActivity.getTargetLanguageCode());
+                    textTranslateActivity.getTextToSpeech().setLanguage(targetLocale);
+                    textTranslateActivity.getTextToSpeech().speak(translatedText, TextToSpeech.QUEUE_FLUSH, null, null);
                     return;
                 }
                 return;
@@ -57,8 +57,8 @@ public final class TranslateActionClickListener implements View.OnClickListener 
             case 2:
                 VoiceTranslationActivity voiceTranslationActivity = (VoiceTranslationActivity) host;
                 Intrinsics.checkNotNullParameter(voiceTranslationActivity, "this$0");
-                // W is cleared before the adapter is notified.
-                voiceTranslationActivity.W.clear();
+                // messages is cleared before the adapter is notified.
+                voiceTranslationActivity.messages.clear();
                 voiceTranslationActivity.getChatAdapter().notifyDataSetChanged();
                 return;
             // Every action value other than 0, 1 and 2 lands here.
@@ -67,12 +67,12 @@ public final class TranslateActionClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(wordPronounceACtivity, "this$0");
                 // Unlike action 0, the text is not checked for emptiness before speaking.
                 String spokenText = wordPronounceACtivity.getBinding().recognizedText.getText().toString();
-                String sourceCode = LanguageCodes.codeFor(wordPronounceACtivity.N);
+                String sourceCode = LanguageCodes.codeFor(wordPronounceACtivity.sourceLanguage);
                 Intrinsics.checkNotNullExpressionValue(sourceCode, "langguageCode(sourceLanguage)");
-                wordPronounceACtivity.O = sourceCode;
-                Locale sourceLocale = Locale.forLanguageTag(wordPronounceACtivity.H());
-                wordPronounceACtivity.I().setLanguage(sourceLocale);
-                wordPronounceACtivity.I().speak(spokenText, TextToSpeech.QUEUE_FLUSH, null, null);
+                wordPronounceACtivity.sourceLanguageCode = sourceCode;
+                Locale sourceLocale = Locale.forLanguageTag(wordPronounceACtivity.getSourceLanguageCode());
+                wordPronounceACtivity.getTextToSpeech().setLanguage(sourceLocale);
+                wordPronounceACtivity.getTextToSpeech().speak(spokenText, TextToSpeech.QUEUE_FLUSH, null, null);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import com.Textkeypad.Rtkeybrd.TextTranslateActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Receives a language string and stores it as the source language K, then updates label o.
+ * Receives a language string and stores it as the source language, then updates its label.
  */
 public final class TranslatedTextObserver implements Observer {
     public final TextTranslateActivity activity;
@@ -18,9 +18,9 @@ public final class TranslatedTextObserver implements Observer {
         String language = (String) obj;
         Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
         Intrinsics.checkNotNullParameter(language, "string");
-        // K is set before the label is refreshed from it.
-        textTranslateActivity.K = language;
-        textTranslateActivity.getBinding().o.setText(textTranslateActivity.K);
+        // sourceLanguage is set before the label is refreshed from it.
+        textTranslateActivity.sourceLanguage = language;
+        textTranslateActivity.getBinding().sourceLanguage.setText(textTranslateActivity.sourceLanguage);
     }
 
     public TranslatedTextObserver(TextTranslateActivity textTranslateActivity) {

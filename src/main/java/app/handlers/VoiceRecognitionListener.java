@@ -55,7 +55,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
             // The joined text is kept as sourceText and translated from the speaker's language.
             String text = CollectionsKt.joinToString(stringArrayList, " ", "", "", -1, "...", null);
             activity.sourceText = text;
-            activity.I().translate(text, activity.speakerSwapped ? activity.L : activity.K, activity.targetLanguage);
+            activity.getTranslator().translate(text, activity.speakerSwapped ? activity.secondLanguage : activity.firstLanguage, activity.targetLanguage);
         } else {
             activity.getBinding().loadingView.setVisibility(View.INVISIBLE);
         }

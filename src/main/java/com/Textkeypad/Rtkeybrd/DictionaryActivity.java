@@ -20,18 +20,18 @@ import ui.adapters.MeaningAdapter;
  */
 public class DictionaryActivity extends AppCompatActivity {
     public ActivityDictionaryBinding binding;
-    public MeaningAdapter I;
-    public TextToSpeech J;
+    public MeaningAdapter meaningAdapter;
+    public TextToSpeech textToSpeech;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityDictionaryBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        J = new TextToSpeech(this, status -> J.setLanguage(Locale.US));
-        I = new MeaningAdapter();
+        textToSpeech = new TextToSpeech(this, status -> textToSpeech.setLanguage(Locale.US));
+        meaningAdapter = new MeaningAdapter();
         binding.meaningList.setLayoutManager(new LinearLayoutManager(this));
-        binding.meaningList.setAdapter(I);
+        binding.meaningList.setAdapter(meaningAdapter);
         binding.searchButton.setOnClickListener(new ExpandClearClickListener(this, 0));
         binding.speakButton.setOnClickListener(new MultiActionClickListener(this, 0));
     }
@@ -42,7 +42,7 @@ public class DictionaryActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        J.shutdown();
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }

@@ -33,6 +33,6 @@ public class LanguagesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_languages);
         RecyclerView list = findViewById(R.id.languageList);
         list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(new LanguageAdapter(this, LanguageCodes.languages, App.o.languageListener, getIntent().getStringExtra("acti_selected")));
+        list.setAdapter(new LanguageAdapter(this, LanguageCodes.languages, App.instance.languageListener, getIntent().getStringExtra("acti_selected")));
     }
 }

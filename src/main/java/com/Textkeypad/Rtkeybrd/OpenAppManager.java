@@ -12,7 +12,7 @@ import app.handlers.OpenAppCallback;
 
 /**
  * Loads an app-open ad and shows it when the app comes back to the foreground, unless one is showing
- * or the exit dialog has cleared App.o.p.
+ * or the exit dialog has cleared App.instance.openAppManager.
  */
 public final class OpenAppManager extends AppOpenAd.AppOpenAdLoadCallback implements Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd;
@@ -42,7 +42,7 @@ public final class OpenAppManager extends AppOpenAd.AppOpenAdLoadCallback implem
     @Override
     public void onActivityStarted(Activity activity) {
         startedActivities++;
-        if (startedActivities == 1 && wentToBackground && !isShowingAd && appOpenAd != null && app.p == this) {
+        if (startedActivities == 1 && wentToBackground && !isShowingAd && appOpenAd != null && app.openAppManager == this) {
             appOpenAd.setFullScreenContentCallback(new OpenAppCallback(this));
             appOpenAd.show(activity);
         }

@@ -22,7 +22,7 @@ public class TextExpandActivity extends AppCompatActivity {
         binding = ActivityTextExpandBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         textToSpeech = new TextToSpeech(this, status -> { });
-        binding.c.setText(getIntent().getStringExtra("Expnd_Text"));
+        binding.expandedText.setText(getIntent().getStringExtra("Expnd_Text"));
         binding.speakButton.setOnClickListener(new ExpandClearClickListener(this, 1));
     }
 
@@ -30,7 +30,7 @@ public class TextExpandActivity extends AppCompatActivity {
         return binding;
     }
 
-    public final TextToSpeech H() {
+    public final TextToSpeech getTextToSpeech() {
         return textToSpeech;
     }
 

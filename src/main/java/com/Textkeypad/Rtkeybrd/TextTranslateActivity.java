@@ -26,16 +26,16 @@ import model.Speech;
 import model.Translator;
 
 /**
- * Text translation from the source language K into the target L, with speech input, speech output,
+ * Text translation from the source language into the target language, with speech input, speech output,
  * sharing and the expanded view of the result.
  */
 public class TextTranslateActivity extends AppCompatActivity {
     public ActivityTextTranslateBinding binding;
-    public String K = "English";
-    public String L = "Thai";
-    public String M;
-    public final int H = 1;
-    public int N;
+    public String sourceLanguage = "English";
+    public String targetLanguage = "Thai";
+    public String targetLanguageCode;
+    public final int recordAudioRequest = 1;
+    public int sourceSelection;
     public float P;
     public String translatedText;
     TextToSpeech textToSpeech;
@@ -49,23 +49,23 @@ public class TextTranslateActivity extends AppCompatActivity {
         textToSpeech = new TextToSpeech(this, status -> { });
         translator = new Translator(this);
         translator.translation.observe(this, new ActivityObserver(this, 0));
-        binding.o.setText(K);
-        binding.e.setText(L);
+        binding.sourceLanguage.setText(sourceLanguage);
+        binding.targetLanguage.setText(targetLanguage);
         binding.translateButton.setOnClickListener(new MultiActionClickListener(this, 1));
         binding.swapButton.setOnClickListener(new SwapToggleClickListener(this, 0));
         binding.speakButton.setOnClickListener(new TranslateActionClickListener(this, 0));
         binding.shareButton.setOnClickListener(new ShareAudioClearClickListener(this, 0));
         binding.expandButton.setOnClickListener(new ExpandTextClickListener(this, 0));
         binding.micButton.setOnClickListener(new RecordPermissionClickListener(this));
-        binding.o.setOnClickListener(new SingleActionClickListener(this, 0));
-        binding.e.setOnClickListener(v -> L("2"));
-        LanguageListener languages = App.o.languageListener;
+        binding.sourceLanguage.setOnClickListener(new SingleActionClickListener(this, 0));
+        binding.targetLanguage.setOnClickListener(v -> openLanguageList("2"));
+        LanguageListener languages = App.instance.languageListener;
         languages.sourceLanguageName.observe(this, new TranslatedTextObserver(this));
         SourceLanguageSelectedHandler sourcePosition = new SourceLanguageSelectedHandler(this);
         languages.sourceLanguagePosition.observe(this, sourcePosition::invoke);
         languages.targetLanguageName.observe(this, name -> {
-            L = name;
-            binding.e.setText(name);
+            targetLanguage = name;
+            binding.targetLanguage.setText(name);
         });
     }
 
@@ -73,17 +73,17 @@ public class TextTranslateActivity extends AppCompatActivity {
         return binding;
     }
 
-    public final String J() {
-        String target = L;
+    public final String getTargetLanguage() {
+        String target = targetLanguage;
         if (target != null) {
             return target;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("targetedLanguage");
+        Intrinsics.throwUninitializedPropertyAccessException("targetLanguage");
         throw null;
     }
 
-    public final String H() {
-        String code = M;
+    public final String getTargetLanguageCode() {
+        String code = targetLanguageCode;
         if (code != null) {
             return code;
         }
@@ -91,22 +91,22 @@ public class TextTranslateActivity extends AppCompatActivity {
         throw null;
     }
 
-    public final TextToSpeech K() {
+    public final TextToSpeech getTextToSpeech() {
         return textToSpeech;
     }
 
-    public final Translator I() {
+    public final Translator getTranslator() {
         return translator;
     }
 
     // Opens the language list; mode "1" picks the source, "2" the target.
-    public final void L(String mode) {
+    public final void openLanguageList(String mode) {
         startActivity(LanguagesActivity.intent(this, mode));
     }
 
-    // Starts speech input in the source language; what is heard goes into the input f.
-    public final void N() {
-        startActivityForResult(Speech.recognizerIntent(K), Speech.SPEECH_REQUEST);
+    // Starts speech input in the source language; what is heard goes into the input field.
+    public final void startVoiceInput() {
+        startActivityForResult(Speech.recognizerIntent(sourceLanguage), Speech.SPEECH_REQUEST);
     }
 
     public final String buildOutputText() {
@@ -118,15 +118,15 @@ public class TextTranslateActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         String heard = Speech.firstResult(resultCode, data);
         if (requestCode == Speech.SPEECH_REQUEST && heard != null) {
-            binding.f.setText(heard);
+            binding.inputText.setText(heard);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == H && grantResults.length > 0 && grantResults[0] == 0) {
-            N();
+        if (requestCode == recordAudioRequest && grantResults.length > 0 && grantResults[0] == 0) {
+            startVoiceInput();
         }
     }
 

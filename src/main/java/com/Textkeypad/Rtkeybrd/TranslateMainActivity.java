@@ -15,11 +15,10 @@ import app.handlers.SwapToggleClickListener;
 import app.handlers.TranslateActionClickListener;
 
 /**
- * The translator menu. The dictionary button shows the interstitial held in H first, when one
- * loaded.
+ * The translator menu. The dictionary button shows the held interstitial first, when one loaded.
  */
 public class TranslateMainActivity extends AppCompatActivity {
-    public InterstitialAd H;
+    public InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,12 +27,12 @@ public class TranslateMainActivity extends AppCompatActivity {
         InterstitialAd.load(this, "ca-app-pub-3940256099942544/1033173712", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                H = ad;
+                interstitialAd = ad;
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                H = null;
+                interstitialAd = null;
             }
         });
         findViewById(R.id.textTranslateButton).setOnClickListener(v -> startActivity(new Intent(this, TextTranslateActivity.class)));

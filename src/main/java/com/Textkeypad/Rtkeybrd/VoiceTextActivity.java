@@ -25,7 +25,7 @@ import model.Speech;
  */
 public class VoiceTextActivity extends AppCompatActivity {
     public ActivityVoiceTextBinding binding;
-    public TextToSpeech K;
+    public TextToSpeech textToSpeech;
     public Integer sourceSelection;
     public String sourceLanguage = "English";
 
@@ -34,14 +34,14 @@ public class VoiceTextActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityVoiceTextBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        K = new TextToSpeech(this, status -> { });
+        textToSpeech = new TextToSpeech(this, status -> { });
         binding.languageButton.setText(sourceLanguage);
         binding.micButton.setOnClickListener(v -> startActivityForResult(Speech.recognizerIntent(sourceLanguage), Speech.SPEECH_REQUEST));
         binding.shareButton.setOnClickListener(new MultiActionClickListener(this, 2));
         binding.expandButton.setOnClickListener(new ExpandTextClickListener(this, 1));
         binding.clearButton.setOnClickListener(new ExpandClearClickListener(this, 2));
         binding.languageButton.setOnClickListener(new LanguageSelectClickListener(this));
-        LanguageListener languages = App.o.languageListener;
+        LanguageListener languages = App.instance.languageListener;
         languages.sourceLanguageName.observe(this, name -> {
             sourceLanguage = name;
             binding.languageButton.setText(name);
@@ -53,8 +53,7 @@ public class VoiceTextActivity extends AppCompatActivity {
         return binding;
     }
 
-    public final TextToSpeech H() {
-        TextToSpeech textToSpeech = K;
+    public final TextToSpeech getTextToSpeech() {
         if (textToSpeech != null) {
             return textToSpeech;
         }
@@ -73,7 +72,7 @@ public class VoiceTextActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        K.shutdown();
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }

@@ -30,16 +30,16 @@ import model.Translator;
 import ui.adapters.ChatAdapter;
 
 /**
- * A conversation between a speaker of K and a speaker of L: each one's speech is translated into
- * the other's language, shown as a row on that speaker's side and spoken.
+ * A conversation between a speaker of the first language and one of the second: each one's speech is
+ * translated into the other's language, shown as a row on that speaker's side and spoken.
  */
 public class VoiceTranslationActivity extends AppCompatActivity {
     public ActivityVoiceTranslationBinding binding;
-    public String K = "English";
-    public String L = "Thai";
-    public final int I = 1;
+    public String firstLanguage = "English";
+    public String secondLanguage = "Thai";
+    public final int recordAudioRequest = 1;
     public float V;
-    public final ArrayList<ChatMessage> W = new ArrayList<>();
+    public final ArrayList<ChatMessage> messages = new ArrayList<>();
     public ChatAdapter chatAdapter;
     public boolean speakerSwapped;
     public String sourceText;
@@ -59,27 +59,27 @@ public class VoiceTranslationActivity extends AppCompatActivity {
         translator = new Translator(this);
         translator.translation.observe(this, new VoiceTranslationObserver(this));
         translator.failure.observe(this, text -> binding.loadingView.setVisibility(View.INVISIBLE));
-        chatAdapter = new ChatAdapter(this, W);
+        chatAdapter = new ChatAdapter(this, messages);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(chatAdapter);
-        binding.h.setText(K);
-        binding.d.setText(L);
+        binding.firstLanguage.setText(firstLanguage);
+        binding.secondLanguage.setText(secondLanguage);
         binding.leftMicButton.setOnClickListener(new ShareAudioClearClickListener(this, 1));
         binding.rightMicButton.setOnClickListener(v -> {
             speakerSwapped = true;
             if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
-                M(1);
+                startListening(1);
             } else {
-                ActivityCompat.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO"}, I);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO"}, recordAudioRequest);
             }
         });
         binding.clearButton.setOnClickListener(new TranslateActionClickListener(this, 2));
         binding.swapButton.setOnClickListener(new SwapToggleClickListener(this, 2));
-        binding.h.setOnClickListener(new ExpandClearClickListener(this, 3));
-        LanguageListener languages = App.o.languageListener;
+        binding.firstLanguage.setOnClickListener(new ExpandClearClickListener(this, 3));
+        LanguageListener languages = App.instance.languageListener;
         languages.sourceLanguageName.observe(this, name -> {
-            K = name;
-            binding.h.setText(name);
+            firstLanguage = name;
+            binding.firstLanguage.setText(name);
         });
         languages.sourceLanguagePosition.observe(this, new SelectionObserver(this, 1));
     }
@@ -92,18 +92,19 @@ public class VoiceTranslationActivity extends AppCompatActivity {
         return chatAdapter;
     }
 
-    public final Translator I() {
+    public final Translator getTranslator() {
         return translator;
     }
 
-    public final void K(String mode) {
+    public final void openLanguageList(String mode) {
         startActivity(LanguagesActivity.intent(this, mode));
     }
 
-    // Listens to speaker 0 in K, to be translated into L, or to speaker 1 in L, into K.
-    public final void M(int speaker) {
-        String spokenLanguage = speaker == 0 ? K : L;
-        targetLanguage = speaker == 0 ? L : K;
+    // Listens to speaker 0 in the first language, to be translated into the second, or to speaker 1
+    // in the second, into the first.
+    public final void startListening(int speaker) {
+        String spokenLanguage = speaker == 0 ? firstLanguage : secondLanguage;
+        targetLanguage = speaker == 0 ? secondLanguage : firstLanguage;
         if (speechRecognizer == null) {
             speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
             speechRecognizer.setRecognitionListener(new VoiceRecognitionListener(this));
@@ -115,8 +116,8 @@ public class VoiceTranslationActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == I && grantResults.length > 0 && grantResults[0] == 0) {
-            M(speakerSwapped ? 1 : 0);
+        if (requestCode == recordAudioRequest && grantResults.length > 0 && grantResults[0] == 0) {
+            startListening(speakerSwapped ? 1 : 0);
         }
     }
 

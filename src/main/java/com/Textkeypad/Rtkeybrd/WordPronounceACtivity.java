@@ -23,24 +23,24 @@ import model.LanguageListener;
 import model.Speech;
 
 /**
- * Pronouncing: a typed or spoken word is said aloud in the source language N.
+ * Pronouncing: a typed or spoken word is said aloud in the source language.
  */
 public class WordPronounceACtivity extends AppCompatActivity {
     public ActivityWordPronounceBinding binding;
-    public TextToSpeech K;
-    public Integer M;
-    public String N = "English";
-    public String O;
+    public TextToSpeech textToSpeech;
+    public Integer sourceSelection;
+    public String sourceLanguage = "English";
+    public String sourceLanguageCode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityWordPronounceBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        K = new TextToSpeech(this, status -> { });
-        binding.languageButton.setText(N);
-        binding.micButton.setOnClickListener(v -> startActivityForResult(Speech.recognizerIntent(N), Speech.SPEECH_REQUEST));
-        binding.d.setOnClickListener(new TranslateActionClickListener(this, 3));
+        textToSpeech = new TextToSpeech(this, status -> { });
+        binding.languageButton.setText(sourceLanguage);
+        binding.micButton.setOnClickListener(v -> startActivityForResult(Speech.recognizerIntent(sourceLanguage), Speech.SPEECH_REQUEST));
+        binding.speakButton.setOnClickListener(new TranslateActionClickListener(this, 3));
         binding.clearButton.setOnClickListener(new SwapToggleClickListener(this, 3));
         binding.languageButton.setOnClickListener(new MultiActionClickListener(this, 3));
         // The speak button shows once there is a word; the hint shows while there is none.
@@ -56,17 +56,17 @@ public class WordPronounceACtivity extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable text) {
                 if (text.length() > 0) {
-                    binding.d.setVisibility(View.VISIBLE);
-                    binding.e.setVisibility(View.GONE);
+                    binding.speakButton.setVisibility(View.VISIBLE);
+                    binding.hintText.setVisibility(View.GONE);
                 } else {
-                    binding.d.setVisibility(View.INVISIBLE);
-                    binding.e.setVisibility(View.VISIBLE);
+                    binding.speakButton.setVisibility(View.INVISIBLE);
+                    binding.hintText.setVisibility(View.VISIBLE);
                 }
             }
         });
-        LanguageListener languages = App.o.languageListener;
+        LanguageListener languages = App.instance.languageListener;
         languages.sourceLanguageName.observe(this, name -> {
-            N = name;
+            sourceLanguage = name;
             binding.languageButton.setText(name);
         });
         languages.sourceLanguagePosition.observe(this, new ActivityObserver(this, 1));
@@ -76,8 +76,7 @@ public class WordPronounceACtivity extends AppCompatActivity {
         return binding;
     }
 
-    public final TextToSpeech I() {
-        TextToSpeech textToSpeech = K;
+    public final TextToSpeech getTextToSpeech() {
         if (textToSpeech != null) {
             return textToSpeech;
         }
@@ -85,10 +84,9 @@ public class WordPronounceACtivity extends AppCompatActivity {
         throw null;
     }
 
-    public final String H() {
-        String code = O;
-        if (code != null) {
-            return code;
+    public final String getSourceLanguageCode() {
+        if (sourceLanguageCode != null) {
+            return sourceLanguageCode;
         }
         Intrinsics.throwUninitializedPropertyAccessException("sourceLanguageCode");
         throw null;
@@ -105,7 +103,7 @@ public class WordPronounceACtivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        K.shutdown();
+        textToSpeech.shutdown();
         super.onDestroy();
     }
 }

@@ -29,7 +29,7 @@ public class DictionaryTest {
     // Searches the word and waits until the lookup hands its result to the main thread, then runs it.
     void search(String word) throws InterruptedException {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        binding.e.setText(word);
+        binding.wordInput.setText(word);
         looper.idle();
         binding.searchButton.performClick();
         for (int i = 0; i < 500 && looper.isIdle(); i++) {
@@ -57,12 +57,12 @@ public class DictionaryTest {
         StandInServices.useFrom(RuntimeEnvironment.getApplication());
         DictionaryActivity activity = Robolectric.buildActivity(DictionaryActivity.class).setup().get();
         binding = activity.getBinding();
-        assertEquals(View.GONE, binding.g.getVisibility());
+        assertEquals(View.GONE, binding.resultPanel.getVisibility());
 
         search("hello");
-        assertEquals("hello", binding.i.getText().toString());
-        assertEquals(View.VISIBLE, binding.g.getVisibility());
-        assertEquals("/həˈləʊ/", binding.b.getText().toString());
+        assertEquals("hello", binding.wordText.getText().toString());
+        assertEquals(View.VISIBLE, binding.resultPanel.getVisibility());
+        assertEquals("/həˈləʊ/", binding.phoneticText.getText().toString());
         RecyclerView list = binding.meaningList;
         assertEquals(2, list.getAdapter().getItemCount());
         View noun = row(0);
@@ -76,11 +76,11 @@ public class DictionaryTest {
         assertEquals("(hidden)", text(interjection, R.id.antText));
 
         binding.speakButton.performClick();
-        assertEquals("hello", shadowOf(activity.J).getLastSpokenText());
+        assertEquals("hello", shadowOf(activity.textToSpeech).getLastSpokenText());
 
         search("Water");
-        assertEquals("water", binding.i.getText().toString());
-        assertEquals("/ˈwɔːtə/", binding.b.getText().toString());
+        assertEquals("water", binding.wordText.getText().toString());
+        assertEquals("/ˈwɔːtə/", binding.phoneticText.getText().toString());
         View verb = row(1);
         assertEquals("verb", text(verb, R.id.nouTxtPartOfSpeech));
         assertEquals("1. To pour water on plants or soil.", text(verb, R.id.defText));
@@ -88,7 +88,7 @@ public class DictionaryTest {
 
         // An unknown word leaves the screen as it was.
         search("qwertyzz");
-        assertEquals("water", binding.i.getText().toString());
+        assertEquals("water", binding.wordText.getText().toString());
         assertEquals(2, list.getAdapter().getItemCount());
     }
 }

@@ -83,25 +83,25 @@ public class StartFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(menu.isFinishing());
-        assertNotNull(App.o.p);
+        assertNotNull(App.instance.openAppManager);
 
         menu.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(menu.isFinishing());
-        assertNull(App.o.p);
+        assertNull(App.instance.openAppManager);
     }
 
     @Test
     public void dictionaryButtonShowsTheAdFirstOrOpensAtOnce() {
         TranslateMainActivity translator = Robolectric.buildActivity(TranslateMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(translator.H);
+        assertNotNull(translator.interstitialAd);
         translator.findViewById(R.id.dictionaryButton).performClick();
         // The dictionary waits for the ad to close.
         assertNull(shadowOf(translator).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(translator.H);
+        assertNull(translator.interstitialAd);
         assertEquals(DictionaryActivity.class.getName(), shadowOf(translator).getNextStartedActivity().getComponent().getClassName());
 
         MobileAds.setLoadsFail(true);
@@ -115,7 +115,7 @@ public class StartFlowTest {
     public void appOpenAdShowsOnReturnUnlessTheExitDialogClearedIt() {
         ActivityController<Main2Activity> menu = Robolectric.buildActivity(Main2Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        OpenAppManager manager = App.o.p;
+        OpenAppManager manager = App.instance.openAppManager;
         AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         // Turning the screen is no return to the app.
@@ -129,7 +129,7 @@ public class StartFlowTest {
         assertFalse(OpenAppManager.isShowingAd);
 
         AppOpenAd second = manager.appOpenAd;
-        App.o.p = null;
+        App.instance.openAppManager = null;
         menu.pause().stop().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(second, manager.appOpenAd);

@@ -44,9 +44,9 @@ public class TextTranslateTest {
 
     void translate(String text) throws InterruptedException {
         binding.outputText.setText("");
-        binding.f.setText(text);
+        binding.inputText.setText(text);
         binding.translateButton.performClick();
-        assertEquals(View.VISIBLE, binding.t.getVisibility());
+        assertEquals(View.VISIBLE, binding.translatingView.getVisibility());
         Waits.until(() -> binding.outputText.length() > 0);
     }
 
@@ -54,25 +54,25 @@ public class TextTranslateTest {
     public void translatesATextAndRefusesEmptyInput() throws Exception {
         binding.translateButton.performClick();
         assertEquals("Enter Text First", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, binding.t.getVisibility());
+        assertEquals(View.GONE, binding.translatingView.getVisibility());
 
         translate("hello");
         assertEquals("[th] hello", binding.outputText.getText().toString());
-        assertEquals(View.VISIBLE, binding.p.getVisibility());
-        assertEquals("Thai", binding.s.getText().toString());
+        assertEquals(View.VISIBLE, binding.resultPanel.getVisibility());
+        assertEquals("Thai", binding.resultLanguage.getText().toString());
     }
 
     @Test
     public void swapTurnsHalfATurnAndExchangesTheLanguages() throws Exception {
         binding.swapButton.performClick();
-        assertEquals("Thai", binding.o.getText().toString());
-        assertEquals("English", binding.e.getText().toString());
+        assertEquals("Thai", binding.sourceLanguage.getText().toString());
+        assertEquals("English", binding.targetLanguage.getText().toString());
         assertEquals(180f, activity.P, 0f);
         translate("สวัสดี");
         assertEquals("[en] สวัสดี", binding.outputText.getText().toString());
         binding.swapButton.performClick();
-        assertEquals("English", activity.K);
-        assertEquals("Thai", activity.J());
+        assertEquals("English", activity.sourceLanguage);
+        assertEquals("Thai", activity.getTargetLanguage());
         assertEquals(360f, activity.P, 0f);
     }
 
@@ -93,15 +93,15 @@ public class TextTranslateTest {
 
     @Test
     public void picksSourceAndTargetLanguagesFromTheList() throws Exception {
-        pick(binding.o, "Spanish");
-        assertEquals("Spanish", activity.K);
-        assertEquals("Spanish", binding.o.getText().toString());
-        assertEquals(new ArrayList<>(model.LanguageCodes.CODES.keySet()).indexOf("Spanish"), activity.N);
-        pick(binding.e, "French");
-        assertEquals("French", activity.J());
-        assertEquals("French", binding.e.getText().toString());
+        pick(binding.sourceLanguage, "Spanish");
+        assertEquals("Spanish", activity.sourceLanguage);
+        assertEquals("Spanish", binding.sourceLanguage.getText().toString());
+        assertEquals(new ArrayList<>(model.LanguageCodes.CODES.keySet()).indexOf("Spanish"), activity.sourceSelection);
+        pick(binding.targetLanguage, "French");
+        assertEquals("French", activity.getTargetLanguage());
+        assertEquals("French", binding.targetLanguage.getText().toString());
         assertEquals(Integer.valueOf(new ArrayList<>(model.LanguageCodes.CODES.keySet()).indexOf("French")),
-                App.o.languageListener.targetLanguagePosition.getValue());
+                App.instance.languageListener.targetLanguagePosition.getValue());
         translate("hola");
         assertEquals("[fr] hola", binding.outputText.getText().toString());
     }
@@ -114,8 +114,8 @@ public class TextTranslateTest {
 
         translate("thank you");
         binding.speakButton.performClick();
-        assertEquals("[th] thank you", shadowOf(activity.K()).getLastSpokenText());
-        assertEquals("th", activity.H());
+        assertEquals("[th] thank you", shadowOf(activity.getTextToSpeech()).getLastSpokenText());
+        assertEquals("th", activity.getTargetLanguageCode());
 
         binding.shareButton.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -126,26 +126,26 @@ public class TextTranslateTest {
         binding.expandButton.performClick();
         Intent expand = shadowOf(activity).getNextStartedActivity();
         TextExpandActivity expanded = Robolectric.buildActivity(TextExpandActivity.class, expand).setup().get();
-        assertEquals("[th] thank you", expanded.getBinding().c.getText().toString());
+        assertEquals("[th] thank you", expanded.getBinding().expandedText.getText().toString());
         expanded.getBinding().speakButton.performClick();
-        assertEquals("[th] thank you", shadowOf(expanded.H()).getLastSpokenText());
+        assertEquals("[th] thank you", shadowOf(expanded.getTextToSpeech()).getLastSpokenText());
     }
 
     @Test
     public void voiceInputAsksForTheMicThenFillsTheInput() {
         binding.micButton.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(activity.H, request.requestCode);
+        assertEquals(activity.recordAudioRequest, request.requestCode);
         // Only the permission request starts; no speech input yet.
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        activity.onRequestPermissionsResult(activity.H, request.requestedPermissions, new int[]{0});
+        activity.onRequestPermissionsResult(activity.recordAudioRequest, request.requestedPermissions, new int[]{0});
         Intent speech = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("en", speech.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         ArrayList<String> heard = new ArrayList<>(List.of("good night"));
         shadowOf(activity).receiveResult(speech, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
-        assertEquals("good night", binding.f.getText().toString());
+        assertEquals("good night", binding.inputText.getText().toString());
     }
 }

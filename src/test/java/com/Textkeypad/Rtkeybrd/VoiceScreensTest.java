@@ -69,7 +69,7 @@ public class VoiceScreensTest {
 
         binding.clearButton.performClick();
         assertEquals("", binding.recognizedText.getText().toString());
-        assertTrue(shadowOf(activity.K).isStopped());
+        assertTrue(shadowOf(activity.textToSpeech).isStopped());
         binding.expandButton.performClick();
         assertEquals("No Data Available", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -82,26 +82,26 @@ public class VoiceScreensTest {
         binding.languageButton.performClick();
         pickLanguage(activity, 5);
         assertEquals("German", binding.languageButton.getText().toString());
-        assertEquals(Integer.valueOf(5), activity.M);
+        assertEquals(Integer.valueOf(5), activity.sourceSelection);
 
         binding.micButton.performClick();
         assertEquals("de", say(activity, "Danke").getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         assertEquals("Danke", binding.recognizedText.getText().toString());
-        assertEquals(View.VISIBLE, binding.d.getVisibility());
-        assertEquals(View.GONE, binding.e.getVisibility());
-        binding.d.performClick();
-        assertEquals("Danke", shadowOf(activity.K).getLastSpokenText());
-        assertEquals("de", activity.H());
-        assertEquals("de", shadowOf(activity.K).getCurrentLanguage().getLanguage());
+        assertEquals(View.VISIBLE, binding.speakButton.getVisibility());
+        assertEquals(View.GONE, binding.hintText.getVisibility());
+        binding.speakButton.performClick();
+        assertEquals("Danke", shadowOf(activity.textToSpeech).getLastSpokenText());
+        assertEquals("de", activity.getSourceLanguageCode());
+        assertEquals("de", shadowOf(activity.textToSpeech).getCurrentLanguage().getLanguage());
         binding.recognizedText.setText("Guten Morgen");
-        binding.d.performClick();
-        assertEquals("Guten Morgen", shadowOf(activity.K).getLastSpokenText());
+        binding.speakButton.performClick();
+        assertEquals("Guten Morgen", shadowOf(activity.textToSpeech).getLastSpokenText());
 
         binding.clearButton.performClick();
         assertEquals("", binding.recognizedText.getText().toString());
-        assertEquals(View.INVISIBLE, binding.d.getVisibility());
-        assertEquals(View.VISIBLE, binding.e.getVisibility());
-        assertTrue(shadowOf(activity.K).isStopped());
+        assertEquals(View.INVISIBLE, binding.speakButton.getVisibility());
+        assertEquals(View.VISIBLE, binding.hintText.getVisibility());
+        assertTrue(shadowOf(activity.textToSpeech).isStopped());
     }
 
     @Test
@@ -145,11 +145,11 @@ public class VoiceScreensTest {
         binding.clearButton.performClick();
         assertEquals(0, activity.getChatAdapter().getItemCount());
         binding.swapButton.performClick();
-        assertEquals("Thai", binding.h.getText().toString());
-        assertEquals("English", binding.d.getText().toString());
-        binding.h.performClick();
+        assertEquals("Thai", binding.firstLanguage.getText().toString());
+        assertEquals("English", binding.secondLanguage.getText().toString());
+        binding.firstLanguage.performClick();
         pickLanguage(activity, 2);
-        assertEquals("Dutch", binding.h.getText().toString());
+        assertEquals("Dutch", binding.firstLanguage.getText().toString());
         assertEquals(Integer.valueOf(2), activity.sourceSelection);
         binding.leftMicButton.performClick();
         assertFalse(activity.speakerSwapped);
@@ -160,11 +160,11 @@ public class VoiceScreensTest {
     public void conversationAsksForTheMicAndShowsRecognitionAndTranslationErrors() throws Exception {
         VoiceTranslationActivity activity = Robolectric.buildActivity(VoiceTranslationActivity.class).setup().get();
         activity.getBinding().rightMicButton.performClick();
-        assertEquals(activity.I, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals(activity.recordAudioRequest, shadowOf(activity).getLastRequestedPermission().requestCode);
         assertNull(activity.speechRecognizer);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        activity.onRequestPermissionsResult(activity.I, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{0});
+        activity.onRequestPermissionsResult(activity.recordAudioRequest, new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{0});
         ShadowSpeechRecognizer recognizer = shadowOf(activity.speechRecognizer);
         assertEquals("th", recognizer.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         recognizer.triggerOnError(7);
@@ -196,8 +196,8 @@ public class VoiceScreensTest {
         Bundle results = new Bundle();
         results.putStringArrayList("results_recognition", new ArrayList<>(Arrays.asList(text)));
         shadowOf(activity.speechRecognizer).triggerOnResults(results);
-        Waits.until(() -> activity.W.size() == rows);
-        assertEquals(rows, activity.W.size());
+        Waits.until(() -> activity.messages.size() == rows);
+        assertEquals(rows, activity.messages.size());
     }
 
     // Taps the row at position in the language list the screen opened.

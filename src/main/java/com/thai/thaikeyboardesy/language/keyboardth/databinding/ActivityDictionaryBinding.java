@@ -14,20 +14,20 @@ import com.thai.thaikeyboardesy.language.keyboardth.R;
  */
 public final class ActivityDictionaryBinding {
     public final View root;
-    public final EditText e;
-    public final TextView i;
-    public final TextView b;
-    public final View g;
+    public final EditText wordInput;
+    public final TextView wordText;
+    public final TextView phoneticText;
+    public final View resultPanel;
     public final RecyclerView meaningList;
     public final View searchButton;
     public final View speakButton;
 
     public ActivityDictionaryBinding(View root) {
         this.root = root;
-        this.e = root.findViewById(R.id.wordInput);
-        this.i = root.findViewById(R.id.wordText);
-        this.b = root.findViewById(R.id.phoneticText);
-        this.g = root.findViewById(R.id.resultPanel);
+        this.wordInput = root.findViewById(R.id.wordInput);
+        this.wordText = root.findViewById(R.id.wordText);
+        this.phoneticText = root.findViewById(R.id.phoneticText);
+        this.resultPanel = root.findViewById(R.id.resultPanel);
         this.meaningList = root.findViewById(R.id.meaningList);
         this.searchButton = root.findViewById(R.id.searchButton);
         this.speakButton = root.findViewById(R.id.speakButton);

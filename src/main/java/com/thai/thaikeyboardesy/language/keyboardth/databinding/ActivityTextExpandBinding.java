@@ -11,12 +11,12 @@ import com.thai.thaikeyboardesy.language.keyboardth.R;
  */
 public final class ActivityTextExpandBinding {
     public final View root;
-    public final TextView c;
+    public final TextView expandedText;
     public final View speakButton;
 
     public ActivityTextExpandBinding(View root) {
         this.root = root;
-        this.c = root.findViewById(R.id.expandedText);
+        this.expandedText = root.findViewById(R.id.expandedText);
         this.speakButton = root.findViewById(R.id.speakButton);
     }
 

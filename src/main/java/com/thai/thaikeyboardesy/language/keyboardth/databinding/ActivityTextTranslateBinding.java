@@ -12,13 +12,13 @@ import com.thai.thaikeyboardesy.language.keyboardth.R;
  */
 public final class ActivityTextTranslateBinding {
     public final View root;
-    public final EditText f;
+    public final EditText inputText;
     public final TextView outputText;
-    public final View p;
-    public final TextView s;
-    public final TextView o;
-    public final TextView e;
-    public final View t;
+    public final View resultPanel;
+    public final TextView resultLanguage;
+    public final TextView sourceLanguage;
+    public final TextView targetLanguage;
+    public final View translatingView;
     public final View translateButton;
     public final View swapButton;
     public final View micButton;
@@ -28,13 +28,13 @@ public final class ActivityTextTranslateBinding {
 
     public ActivityTextTranslateBinding(View root) {
         this.root = root;
-        this.f = root.findViewById(R.id.inputText);
+        this.inputText = root.findViewById(R.id.inputText);
         this.outputText = root.findViewById(R.id.outputText);
-        this.p = root.findViewById(R.id.resultPanel);
-        this.s = root.findViewById(R.id.resultLanguage);
-        this.o = root.findViewById(R.id.sourceLanguage);
-        this.e = root.findViewById(R.id.targetLanguage);
-        this.t = root.findViewById(R.id.translatingView);
+        this.resultPanel = root.findViewById(R.id.resultPanel);
+        this.resultLanguage = root.findViewById(R.id.resultLanguage);
+        this.sourceLanguage = root.findViewById(R.id.sourceLanguage);
+        this.targetLanguage = root.findViewById(R.id.targetLanguage);
+        this.translatingView = root.findViewById(R.id.translatingView);
         this.translateButton = root.findViewById(R.id.translateButton);
         this.swapButton = root.findViewById(R.id.swapButton);
         this.micButton = root.findViewById(R.id.micButton);

@@ -13,8 +13,8 @@ import com.thai.thaikeyboardesy.language.keyboardth.R;
  */
 public final class ActivityVoiceTranslationBinding {
     public final View root;
-    public final TextView h;
-    public final TextView d;
+    public final TextView firstLanguage;
+    public final TextView secondLanguage;
     public final View loadingView;
     public final RecyclerView recyclerView;
     public final View leftMicButton;
@@ -24,8 +24,8 @@ public final class ActivityVoiceTranslationBinding {
 
     public ActivityVoiceTranslationBinding(View root) {
         this.root = root;
-        this.h = root.findViewById(R.id.firstLanguage);
-        this.d = root.findViewById(R.id.secondLanguage);
+        this.firstLanguage = root.findViewById(R.id.firstLanguage);
+        this.secondLanguage = root.findViewById(R.id.secondLanguage);
         this.loadingView = root.findViewById(R.id.loadingView);
         this.recyclerView = root.findViewById(R.id.recyclerView);
         this.leftMicButton = root.findViewById(R.id.leftMicButton);

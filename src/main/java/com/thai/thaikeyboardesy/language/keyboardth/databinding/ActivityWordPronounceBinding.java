@@ -14,8 +14,8 @@ import com.thai.thaikeyboardesy.language.keyboardth.R;
 public final class ActivityWordPronounceBinding {
     public final View root;
     public final EditText recognizedText;
-    public final View d;
-    public final View e;
+    public final View speakButton;
+    public final View hintText;
     public final TextView languageButton;
     public final View micButton;
     public final View clearButton;
@@ -23,8 +23,8 @@ public final class ActivityWordPronounceBinding {
     public ActivityWordPronounceBinding(View root) {
         this.root = root;
         this.recognizedText = root.findViewById(R.id.recognizedText);
-        this.d = root.findViewById(R.id.speakButton);
-        this.e = root.findViewById(R.id.hintText);
+        this.speakButton = root.findViewById(R.id.speakButton);
+        this.hintText = root.findViewById(R.id.hintText);
         this.languageButton = root.findViewById(R.id.languageButton);
         this.micButton = root.findViewById(R.id.micButton);
         this.clearButton = root.findViewById(R.id.clearButton);
