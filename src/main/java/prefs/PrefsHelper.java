@@ -15,7 +15,7 @@ public final class PrefsHelper {
 
     public final void saveBoolean(String key, Boolean value, Context context) {
         if (preferences == null) {
-            preferences = context.getSharedPreferences(context.getString(R.string.app_pref_name), 0);
+            preferences = context.getSharedPreferences(context.getString(R.string.app_pref_name), Context.MODE_PRIVATE);
         }
         editor = preferences.edit();
         editor.putBoolean(key, value);

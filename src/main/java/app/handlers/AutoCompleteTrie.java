@@ -41,7 +41,7 @@ public final class AutoCompleteTrie {
                 }
             } catch (Exception e) {
                 String tag = "pakplagetypelog_" + getClass().getName();
-                StringBuilder message = new StringBuilder("Cannot load auto-complete trie for English" + ": ");
+                StringBuilder message = new StringBuilder("Cannot load auto-complete trie for English: ");
                 StringWriter stringWriter = new StringWriter();
                 e.printStackTrace(new PrintWriter(stringWriter, true));
                 message.append(stringWriter.getBuffer().toString());

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -50,7 +51,7 @@ public final class ExpandClearClickListener implements View.OnClickListener {
                 if (hasText) {
                     // Queue mode 0 is TextToSpeech.QUEUE_FLUSH, which replaces any speech in
                     // progress. Empty text is not spoken.
-                    textExpandActivity.getTextToSpeech().speak(textExpandActivity.getBinding().expandedText.getText().toString(), 0, null, null);
+                    textExpandActivity.getTextToSpeech().speak(textExpandActivity.getBinding().expandedText.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
                     return;
                 }
                 return;

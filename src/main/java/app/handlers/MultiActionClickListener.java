@@ -37,7 +37,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(textToSpeech);
                 // Queue mode 1 is TextToSpeech.QUEUE_ADD, so the word is queued after any speech
                 // already playing.
-                textToSpeech.speak(dictionaryActivity.getBinding().wordText.getText().toString(), 1, null);
+                textToSpeech.speak(dictionaryActivity.getBinding().wordText.getText().toString(), TextToSpeech.QUEUE_ADD, null);
                 return;
             case 1:
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) host;

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -17,10 +18,9 @@ public final class RecordPermissionClickListener implements View.OnClickListener
         TextTranslateActivity textTranslateActivity = activity;
         Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
         String permission = "android.permission.RECORD_AUDIO";
-        // 0 equals PackageManager.PERMISSION_GRANTED. When granted, startVoiceInput() runs at once.
-        // Otherwise only the request is made, with code recordAudioRequest, and startVoiceInput() is
-        // not called here.
-        if (ContextCompat.checkSelfPermission(textTranslateActivity, permission) == 0) {
+        // When granted, startVoiceInput() runs at once. Otherwise only the request is made, with code
+        // recordAudioRequest, and startVoiceInput() is not called here.
+        if (ContextCompat.checkSelfPermission(textTranslateActivity, permission) == PackageManager.PERMISSION_GRANTED) {
             textTranslateActivity.startVoiceInput();
         } else {
             ActivityCompat.requestPermissions(textTranslateActivity, new String[]{permission}, textTranslateActivity.recordAudioRequest);

@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -51,9 +52,9 @@ public final class ShareAudioClearClickListener implements View.OnClickListener 
                 // speakerSwapped is reset before the permission check, so it is false on both paths.
                 voiceTranslationActivity.speakerSwapped = false;
                 String permission = "android.permission.RECORD_AUDIO";
-                // 0 equals PackageManager.PERMISSION_GRANTED. When granted, startListening(0) runs at
-                // once; otherwise only the request is made, with request code recordAudioRequest.
-                if (ContextCompat.checkSelfPermission(voiceTranslationActivity, permission) == 0) {
+                // When granted, startListening(0) runs at once; otherwise only the request is made,
+                // with request code recordAudioRequest.
+                if (ContextCompat.checkSelfPermission(voiceTranslationActivity, permission) == PackageManager.PERMISSION_GRANTED) {
                     voiceTranslationActivity.startListening(0);
                     return;
                 } else {

@@ -1,6 +1,7 @@
 package com.Textkeypad.Rtkeybrd;
 
 import android.inputmethodservice.InputMethodService;
+import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.preference.PreferenceManager;
 import android.speech.SpeechRecognizer;
@@ -120,10 +121,10 @@ public class MainSftKeybrd extends InputMethodService implements KeyboardView.On
         }
         CustomKeyboard keyboard = (CustomKeyboard) keyboardView.getKeyboard();
         switch (primaryCode) {
-            case -5:
+            case Keyboard.KEYCODE_DELETE:
                 connection.deleteSurroundingText(1, 0);
                 break;
-            case -1:
+            case Keyboard.KEYCODE_SHIFT:
                 // Thai shift shows the other Thai layer; English shift upper-cases.
                 if (keyboard == englishKeyboard) {
                     keyboard.setShifted(!keyboard.isShifted());
@@ -132,10 +133,10 @@ public class MainSftKeybrd extends InputMethodService implements KeyboardView.On
                     keyboardView.setKeyboard(keyboard == thaiKeyboard ? thaiShiftKeyboard : thaiKeyboard);
                 }
                 break;
-            case -2:
+            case Keyboard.KEYCODE_MODE_CHANGE:
                 keyboardView.setKeyboard(keyboard == englishKeyboard ? thaiKeyboard : englishKeyboard);
                 break;
-            case -3:
+            case Keyboard.KEYCODE_CANCEL:
                 requestHideSelf(0);
                 break;
             case 10:

@@ -1,6 +1,7 @@
 package com.Textkeypad.Rtkeybrd;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 
@@ -125,7 +126,7 @@ public class TextTranslateActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == recordAudioRequest && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == recordAudioRequest && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startVoiceInput();
         }
     }

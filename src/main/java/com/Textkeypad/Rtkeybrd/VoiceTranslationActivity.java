@@ -1,5 +1,6 @@
 package com.Textkeypad.Rtkeybrd;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
@@ -67,7 +68,7 @@ public class VoiceTranslationActivity extends AppCompatActivity {
         binding.leftMicButton.setOnClickListener(new ShareAudioClearClickListener(this, 1));
         binding.rightMicButton.setOnClickListener(v -> {
             speakerSwapped = true;
-            if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                 startListening(1);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO"}, recordAudioRequest);
@@ -116,7 +117,7 @@ public class VoiceTranslationActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == recordAudioRequest && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == recordAudioRequest && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startListening(speakerSwapped ? 1 : 0);
         }
     }
