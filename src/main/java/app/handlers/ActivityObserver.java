@@ -27,8 +27,8 @@ public final class ActivityObserver implements Observer {
                 String translatedText = (String) obj;
                 Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
                 Intrinsics.checkNotNullParameter(translatedText, "translatedText");
-                // Shows the result and makes its panel visible. The result language label is refreshed
-                // from getTargetLanguage().
+                // Shows the result and makes its panel visible. The result language label is
+                // refreshed from getTargetLanguage().
                 textTranslateActivity.getBinding().outputText.setText(translatedText);
                 textTranslateActivity.getBinding().resultPanel.setVisibility(View.VISIBLE);
                 textTranslateActivity.getBinding().resultLanguage.setText(textTranslateActivity.getTargetLanguage());

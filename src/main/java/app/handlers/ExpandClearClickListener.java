@@ -58,7 +58,8 @@ public final class ExpandClearClickListener implements View.OnClickListener {
             case 2:
                 VoiceTextActivity voiceTextActivity = (VoiceTextActivity) host;
                 Intrinsics.checkNotNullParameter(voiceTextActivity, "this$0");
-                // The text is cleared even when textToSpeech is null. stop() runs only when it is set.
+                // The text is cleared even when textToSpeech is null. stop() runs only when it is
+                // set.
                 voiceTextActivity.getBinding().recognizedText.setText("");
                 if (voiceTextActivity.textToSpeech != null) {
                     voiceTextActivity.getTextToSpeech().stop();

@@ -18,8 +18,8 @@ public final class RecordPermissionClickListener implements View.OnClickListener
         TextTranslateActivity textTranslateActivity = activity;
         Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
         String permission = "android.permission.RECORD_AUDIO";
-        // When granted, startVoiceInput() runs at once. Otherwise only the request is made, with code
-        // recordAudioRequest, and startVoiceInput() is not called here.
+        // When granted, startVoiceInput() runs at once. Otherwise only the request is made, with
+        // code recordAudioRequest, and startVoiceInput() is not called here.
         if (ContextCompat.checkSelfPermission(textTranslateActivity, permission) == PackageManager.PERMISSION_GRANTED) {
             textTranslateActivity.startVoiceInput();
         } else {

@@ -21,7 +21,8 @@ public final class SingleActionClickListener implements View.OnClickListener {
                 TextTranslateActivity textTranslateActivity = (TextTranslateActivity) target;
                 Intrinsics.checkNotNullParameter(textTranslateActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(view, "it");
-                // The clicked view is not used beyond this; the branch only passes "1" to openLanguageList.
+                // The clicked view is not used beyond this; the branch only passes "1" to
+                // openLanguageList.
                 textTranslateActivity.openLanguageList("1");
                 return;
             default:

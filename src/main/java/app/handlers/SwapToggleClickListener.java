@@ -85,8 +85,8 @@ public final class SwapToggleClickListener implements View.OnClickListener {
             case 3:
                 WordPronounceACtivity wordPronounceACtivity = (WordPronounceACtivity) target;
                 Intrinsics.checkNotNullParameter(wordPronounceACtivity, "this$0");
-                // INVISIBLE keeps the speak button's layout space. Speech stops only when textToSpeech
-                // is set.
+                // INVISIBLE keeps the speak button's layout space. Speech stops only when
+                // textToSpeech is set.
                 wordPronounceACtivity.getBinding().speakButton.setVisibility(View.INVISIBLE);
                 wordPronounceACtivity.getBinding().hintText.setVisibility(View.VISIBLE);
                 wordPronounceACtivity.getBinding().recognizedText.setText("");

@@ -5,8 +5,8 @@ import android.app.Application;
 import model.LanguageListener;
 
 /**
- * The application: keeps itself in instance, its app-open ad manager (cleared by the exit dialog) and
- * the language picked in LanguagesActivity for every screen.
+ * The application: keeps itself in instance, its app-open ad manager (cleared by the exit dialog)
+ * and the language picked in LanguagesActivity for every screen.
  */
 public class App extends Application {
     public static App instance;

@@ -27,8 +27,8 @@ import model.Speech;
 import model.Translator;
 
 /**
- * Text translation from the source language into the target language, with speech input, speech output,
- * sharing and the expanded view of the result.
+ * Text translation from the source language into the target language, with speech input, speech
+ * output, sharing and the expanded view of the result.
  */
 public class TextTranslateActivity extends AppCompatActivity {
     public ActivityTextTranslateBinding binding;

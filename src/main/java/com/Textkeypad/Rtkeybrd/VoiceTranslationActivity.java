@@ -31,8 +31,8 @@ import model.Translator;
 import ui.adapters.ChatAdapter;
 
 /**
- * A conversation between a speaker of the first language and one of the second: each one's speech is
- * translated into the other's language, shown as a row on that speaker's side and spoken.
+ * A conversation between a speaker of the first language and one of the second: each one's speech
+ * is translated into the other's language, shown as a row on that speaker's side and spoken.
  */
 public class VoiceTranslationActivity extends AppCompatActivity {
     public ActivityVoiceTranslationBinding binding;
